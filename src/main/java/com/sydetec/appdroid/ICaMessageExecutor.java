@@ -1,0 +1,8 @@
+package com.sydetec.appdroid;
+
+/**
+ * Declares nothing beyond IMessageExecutor, so it carries only those operations.
+ */
+public interface ICaMessageExecutor extends IMessageExecutor {
+
+}

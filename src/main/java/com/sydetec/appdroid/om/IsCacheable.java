@@ -1,0 +1,7 @@
+package com.sydetec.appdroid.om;
+
+/**
+ * Marker interface with no methods. A type opts in just by implementing it.
+ */
+public interface IsCacheable {
+}

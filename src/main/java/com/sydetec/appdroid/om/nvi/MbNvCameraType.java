@@ -1,0 +1,51 @@
+package com.sydetec.appdroid.om.nvi;
+
+import com.sydetec.appdroid.om.common.MbEntityEnum;
+import com.sydetec.appdroid.utils.IVisitable;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Enum-style entity referenced by MbNvAvailability.cameraType. It adds no attributes to
+ * MbEntityEnum.
+ */
+public class MbNvCameraType extends MbEntityEnum<MbNvCameraType> implements IVisitable<MbNvModelVisitor> {
+
+   public MbNvCameraType(){
+   }
+
+   public <T extends MbNvModelVisitor> T accept(T visitor){
+	   visitor.visit(this);
+	   return visitor;
+   }
+
+   public void fromMap(Map<String,String> map){
+       super.fromMap(map);
+
+   }
+   
+   public Map<String,String> toMap(){
+       Map<String,String> map = new LinkedHashMap<String,String>();
+       writeToMap(map);
+       return map;
+   }
+   
+   public void writeToMap(Map<String,String> map){
+       super.writeToMap(map);
+
+   }
+
+   public String toString(){
+      StringBuffer sb = new StringBuffer();
+      return sb.toString();
+   }
+
+    /**
+     * Always true for this type, whatever the instance holds.
+     */
+    public boolean showActiveOnly(){
+        return true;
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.sydetec.appdroid.om.nvi;
+
+import com.sydetec.appdroid.om.common.MbEntityEnum;
+import com.sydetec.appdroid.utils.IVisitable;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Lookup type with no fields of its own; all map state comes from MbEntityEnum. showActiveOnly is
+ * fixed at true.
+ */
+public class MbNvJobImagingSoftwareType extends MbEntityEnum<MbNvJobImagingSoftwareType> implements IVisitable<MbNvModelVisitor> {
+  public MbNvJobImagingSoftwareType() { }
+
+  public boolean showActiveOnly() {
+    return true ;
+  }
+
+  public <T extends MbNvModelVisitor> T accept(T visitor) {
+    visitor.visit(this);
+    return visitor;
+  }
+
+  public void fromMap(Map<String, String> sMap) {
+    super.fromMap(sMap) ;
+  }
+
+  public Map<String, String> toMap() {
+    Map<String, String> mMap = new LinkedHashMap<String, String>();
+    writeToMap(mMap) ;
+    return mMap;
+  }
+
+  public void writeToMap(Map<String, String> mMap) {
+    super.writeToMap(mMap) ;
+  }
+
+  /**
+   * Always returns an empty string; nothing from the base class is appended.
+   */
+  public String toString(){
+    StringBuffer sb = new StringBuffer() ;
+    return sb.toString() ;
+  }
+} // class MbNvJobImagingSoftwareType

@@ -1,0 +1,32 @@
+package com.sydetec.appdroid.om.nvi;
+
+import com.sydetec.appdroid.om.common.MbEntityEnum;
+import com.sydetec.appdroid.utils.IVisitable;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Declares no fields. fromMap and writeToMap delegate only to MbEntityEnum, so every mapped entry
+ * comes from the base class.
+ */
+public class MbNvUtManufacture extends MbEntityEnum<MbNvUtManufacture> implements IVisitable<MbNvModelVisitor>{
+
+    public <T extends MbNvModelVisitor> T accept(T visitor){visitor.visit(this);return visitor;}
+    public void fromMap(Map<java.lang.String,java.lang.String> map) {
+        super.fromMap(map);
+    }
+    public Map<java.lang.String,java.lang.String> toMap() {Map<java.lang.String,java.lang.String> target = new LinkedHashMap<java.lang.String,java.lang.String>();writeToMap(target);return target;}
+    public void writeToMap(Map<java.lang.String,java.lang.String> target) {
+        super.writeToMap(target);
+    }
+    public java.lang.String toString(){
+StringBuffer sb = new StringBuffer();
+return sb.toString();}
+    /**
+     * Always returns true. toString above yields an empty string in every case.
+     */
+    public boolean showActiveOnly() {
+        return true;
+    }
+}

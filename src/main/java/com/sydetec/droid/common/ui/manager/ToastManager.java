@@ -1,0 +1,33 @@
+package com.sydetec.droid.common.ui.manager;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.annotation.StringRes;
+
+/**
+ * Resolves the string resource with args filled in by getString, then shows it through the String
+ * overload with no further args.
+ */
+public class ToastManager {
+    
+    public void showShortToast(Context context, @StringRes int id,  String... args){
+        showShortToast(context, context.getString(id, (Object[]) args) );
+    }
+    /**
+     * msgFmt follows String.format rules and args fill its placeholders.
+     */
+    public void showShortToast(Context context, String msgFmt, String... args){
+        Toast toast = Toast.makeText(context, String.format(msgFmt, (Object[]) args),
+                Toast.LENGTH_SHORT);
+        toast.show();
+    }
+    public void showLongToast(Context context, String msgFmt, String... args){
+        Toast toast = Toast.makeText(context, String.format(msgFmt, (Object[]) args),
+                Toast.LENGTH_LONG);
+        toast.show();
+    }
+    public void showLongToast(Context context, @StringRes int id, String... args){
+        showLongToast(context, context.getString(id, (Object[]) args));
+    }
+}

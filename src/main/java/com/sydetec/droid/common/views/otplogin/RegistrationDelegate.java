@@ -1,0 +1,14 @@
+package com.sydetec.droid.common.views.otplogin;
+
+import android.app.Activity;
+
+import com.sydetec.appdroid.mvc.IDelegateMVC;
+
+public interface RegistrationDelegate<A extends Activity>
+  extends IDelegateMVC
+{
+  /**
+   * countryCode is passed separately. The mediator strips a leading copy of that code from number.
+   */
+  void registerUser(A activity, String name, int countryCode, String number, String pwd);
+}
