@@ -327,25 +327,25 @@ public abstract class AbstractEntity<E extends AbstractEntity<?>> implements IEn
      */
     public int getCount(DbSession session) {
         AbstractEntity<?> b = (AbstractEntity<?>)LangUtils.cast(this);
-        EntityQuery<?> homeFactory = new EntityQuery<AbstractEntity>(session, b);
+        EntityQuery<?> homeFactory = new EntityQuery<AbstractEntity<?>>(session, b);
         return homeFactory.findMatches().size();
     }
 
     public int getCount(DbSession session, List<Qualifier> qualifiers) {
         AbstractEntity<?> b = (AbstractEntity<?>)LangUtils.cast(this);
-        EntityQuery<?> homeFactory = new EntityQuery<AbstractEntity>(session, b, qualifiers, null);
+        EntityQuery<?> homeFactory = new EntityQuery<AbstractEntity<?>>(session, b, qualifiers, null);
         return homeFactory.findMatches().size();
     }
 
     public List<E> findMatches(DbSession session) {
         AbstractEntity<?> b = (AbstractEntity<?>)LangUtils.cast(this);
-        EntityQuery<?> homeFactory = new EntityQuery<AbstractEntity>(session, b);
+        EntityQuery<?> homeFactory = new EntityQuery<AbstractEntity<?>>(session, b);
         return (List<E>)homeFactory.findMatches();
     }
 
     public List<E> findMatches(DbSession session, String orderBy) {
         AbstractEntity<?> b = (AbstractEntity<?>)LangUtils.cast(this);
-        EntityQuery<?> homeFactory = new EntityQuery<AbstractEntity>(session, b, orderBy);
+        EntityQuery<?> homeFactory = new EntityQuery<AbstractEntity<?>>(session, b, orderBy);
         return (List<E>)homeFactory.findMatches();
     }
 
@@ -354,32 +354,32 @@ public abstract class AbstractEntity<E extends AbstractEntity<?>> implements IEn
      */
     public List<E> findMatches(DbSession session, int begin, int length, String orderBy) {
         AbstractEntity<?> b = (AbstractEntity<?>)LangUtils.cast(this);
-        EntityQuery<?> homeFactory = new EntityQuery<AbstractEntity>(session, b, orderBy);
+        EntityQuery<?> homeFactory = new EntityQuery<AbstractEntity<?>>(session, b, orderBy);
         homeFactory.setChunk(begin, length);
         return (List<E>)homeFactory.findMatches();
     }
 
     public List<E> findMatches(DbSession session, List<Qualifier> qualifiers, String orderBy) {
         AbstractEntity<?> b = (AbstractEntity<?>)LangUtils.cast(this);
-        EntityQuery<?> homeFactory = new EntityQuery<AbstractEntity>(session, b, qualifiers, orderBy);
+        EntityQuery<?> homeFactory = new EntityQuery<AbstractEntity<?>>(session, b, qualifiers, orderBy);
         return (List<E>)homeFactory.findMatches();
     }
 
     public List<E> findMatches(DbSession session, List<Qualifier> qualifiers, int begin, int length, String orderBy) {
         AbstractEntity<?> b = (AbstractEntity<?>)LangUtils.cast(this);
-        EntityQuery<?> homeFactory = new EntityQuery<AbstractEntity>(session, b, qualifiers, orderBy);
+        EntityQuery<?> homeFactory = new EntityQuery<AbstractEntity<?>>(session, b, qualifiers, orderBy);
         homeFactory.setChunk(begin, length);
         return (List<E>)homeFactory.findMatches();
     }
 
     public void removeMatches(DbSession session) {
         AbstractEntity<?> b = (AbstractEntity<?>)LangUtils.cast(this);
-        new EntityQuery<AbstractEntity>(session, b).removeMatches();
+        new EntityQuery<AbstractEntity<?>>(session, b).removeMatches();
     }
 
     public void removeMatches(DbSession session, List<Qualifier> qualifiers) {
         AbstractEntity<?> b = (AbstractEntity<?>)LangUtils.cast(this);
-        new EntityQuery<AbstractEntity>(session, b, qualifiers, null).removeMatches();
+        new EntityQuery<AbstractEntity<?>>(session, b, qualifiers, null).removeMatches();
     }
 
     public void remove(DbSession session) {

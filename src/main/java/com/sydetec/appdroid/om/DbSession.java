@@ -26,7 +26,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * A session holds one process-wide lock from construction until close, and runs all its work in a
  * single transaction.
  */
-public abstract class DbSession extends DroidLogable {
+public abstract class DbSession extends DroidLogable implements java.io.Closeable {
 	private final DbOpenHelper dbSource;
 	protected SQLiteDatabase db;
 	private boolean txStarted;

@@ -118,10 +118,10 @@ public class EntityHelper {
 	}
 	
 	@SuppressWarnings("unchecked")
-	public static <E extends IEntity<?>> E retrieveDisplayMatch(DbSession db, Class<E> cls, String value){
+	public static <E extends IEntity<?>> E retrieveDisplayMatch(DbSession db, Class<?> cls, String value){
 		if ( StringUtils.isEmpty(value) || cls == null ) 
 			return null;
-		IEntity<?> e = LangUtils.newInstance(cls);
+		IEntity<?> e = (IEntity<?>)LangUtils.newInstance(cls);
 		List<String> displayAttrs = e.getDisplayAttrs();
 		if ( displayAttrs.size() > 1 ){
 			int spc = value.indexOf(' ');

@@ -1,6 +1,7 @@
 package com.sydetec.appdroid.utils;
 
 import com.sydetec.appdroid.userstats.types.AppEventType;
+import com.sydetec.droid.utils.NullOutputStream;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -17,7 +17,7 @@ public class LangUtils {
 	 * first letter will be instantiated
 	 */
 	@SuppressWarnings("unchecked")
-	public static <T> T newInstance(Class<?> clazz) {
+	public static <T> T newInstance(Class<T> clazz) {
 		try { 
 			if(clazz.isInterface()){
 				String cName = clazz.getName();
@@ -42,7 +42,7 @@ public class LangUtils {
 		try{
 			// Any failure, including a missing class or a failing constructor, yields null here
 			// instead of an exception.
-			Class<?> clazz = cast(Class.forName(clazzName));
+			Class<T> clazz = cast(Class.forName(clazzName));
 			return newInstance(clazz);
 		}catch(Throwable t){return null;}
 	}

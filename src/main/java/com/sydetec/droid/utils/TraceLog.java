@@ -206,7 +206,7 @@ public class TraceLog {
             files.add(current);
             files.add(backup);
             try{
-                com.sydetec.appdroid.utils.HttpUtils.postFiles(uploadURL, files, null);
+                HttpUtils.postFiles(uploadURL, files, null);
             }catch (Throwable t) {
                 Log.e("Trace Log", t.getMessage());
             }

@@ -18,7 +18,7 @@ public class CommonDbHelper {
      * Describes a query: the entity whose find or count methods are called, plus its qualifiers
      * and ordering. offset starts at 0 and maxCount at -1; both go to findMatches unchanged.
      */
-    public static class FindRequest {
+    public static class FindRequest<E extends AbstractEntity<?>> {
         int offset = 0;
         int maxCount = -1;
         final List<DbHelper.Qualifier> quals;

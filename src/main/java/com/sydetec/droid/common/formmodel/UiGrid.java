@@ -618,7 +618,7 @@ class UiGrid<A extends Activity,D extends MbEntity<?>> extends UIWidget<A> {
                   return;
               }
               // The removal and the screen refresh happen only after the user confirms.
-              Handlers.ViewClick confirm = new Handlers.ViewClick<A>((Activity)ctxt,AppStatType.CLICK_GRIDROW_DELETE){
+              Handlers.ViewClick confirm = new Handlers.ViewClick<A>(ctxt,AppStatType.CLICK_GRIDROW_DELETE){
                   @Override
                   protected void handleClick(View v) throws Exception {
                       DbHelper.dbExecuteQuietly(new CommonDbHelper.RemoveEntity(),data);

@@ -37,7 +37,7 @@ class HttpPdu extends DroidLogable implements IHttpPdu, Constants {
         if ( StringUtils.isEmpty(wpduFileNames) ){
             return pduInbox;
         }
-        String listWpduFileNames [] = StringUtils.split(wpduFileNames , "\n" , true);
+        List<String> listWpduFileNames = StringUtils.split(wpduFileNames , "\n" , true);
         
         for( String wpduFileName : listWpduFileNames ) {
             String nameFromTo[] = wpduFileName.split("=");

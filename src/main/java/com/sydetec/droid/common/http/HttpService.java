@@ -224,7 +224,7 @@ public abstract class HttpService extends DroidLogable implements IHttpService {
     
     protected <T> ResponseWrapper<T> jsonGet( String url , Class<? extends ResponseWrapper<T>> cls ){
         try {  
-            return HttpUtils.formGet(url, new JsonResponseReader(cls)); 
+            return HttpUtils.formGet(url, new JsonResponseReader<T>(cls)); 
         } catch(Throwable t) {
         	t.printStackTrace();
             return new ResponseWrapper<T>(-1, "rpc error - " + t.toString(), (T) null); 
@@ -243,7 +243,7 @@ public abstract class HttpService extends DroidLogable implements IHttpService {
         try {
             return HttpUtils.postFiles(url, files, new JsonReader<T>(t));
         } catch (Throwable t2) {
-            AppLog.HttpJsonPost.error( t2 , url );
+            AppLog.HttpJsonPost.error( t2 , url , files );
             return null;
         }
     }

@@ -67,13 +67,14 @@ abstract public class AbstractScreen<A extends Activity, X> extends DroidLogable
   }
 
   @Override
-  final public void showView(A context){
+  final public void showView(Activity context){
     showView(context, null, false);
   }
 
   @Override
   @SuppressLint("NewApi")
-  public void showView(A context, Object stateInp, Boolean backToParent){
+  public void showView(Activity ctxt0, Object stateInp, Boolean backToParent){
+    final A context = (A) ctxt0;
     final X state;
     // Input state is dropped when this screen needs no state or none was passed, so initView may
     // get null.

@@ -15,8 +15,8 @@ public interface Screen<A extends Activity> {
     boolean isStateRequired();
     Screen<A> getParent();
     void screenWillTransition();
-    void showView(A ctxt);
-    void showView(A ctxt, Object state, Boolean editMode);
+    void showView(Activity ctxt);
+    void showView(Activity ctxt, Object state, Boolean editMode);
     Handlers.RunnableActivity<A> showViewRunnable(A ctxt);
     Handlers.RunnableActivity<A> showViewRunnable(A ctxt, Object state, Boolean editMode);
     Handlers.ViewClick<A> toOnClick(A ctxt, IProvider<IAppAnalyticsStat> analyticsProvider, Boolean editMode);

@@ -19,7 +19,7 @@ class GetAllProjects implements IDbCallback<CommonDbHelper.FindRequest,List<MbNv
 
     public List<MbNvProject> doInDb(DbSession dbSession, CommonDbHelper.FindRequest arg1) throws Exception {
         List<MbNvCustomer> customers =
-                DbHelper.dbExecuteQuietly(dbSession, new CommonDbHelper.FindMatches(),
+                DbHelper.dbExecuteQuietly(dbSession, new CommonDbHelper.FindMatches<>(),
                         new CommonDbHelper.FindRequest(new MbNvCustomer(),null,null)
                 );
 
@@ -30,7 +30,7 @@ class GetAllProjects implements IDbCallback<CommonDbHelper.FindRequest,List<MbNv
         }
 
         List<MbNvProject> projects =
-                DbHelper.dbExecuteQuietly(dbSession, new CommonDbHelper.FindMatches(), arg1);
+                DbHelper.dbExecuteQuietly(dbSession, new CommonDbHelper.FindMatches<>(), arg1);
 
         for(MbNvProject project : projects){
             MbNvCustomer customer = project.getCustomer();

@@ -12,7 +12,7 @@ class GetMtPtSingleWeldLog implements IDbCallback<FindRequest,MbNvMpWeldLog> {
   
   @Override
   public MbNvMpWeldLog doInDb(DbSession sess, FindRequest req) throws Exception {
-    MbNvMpWeldLog weldLog = DbHelper.dbExecute(sess, new FindEntity(), req);
+    MbNvMpWeldLog weldLog = DbHelper.dbExecute(sess, new FindEntity<>(), req);
     if(weldLog==null) return null;
     // The work-effort reference is replaced with the retrieved job, so callers get the loaded job
     // rather than the bare reference.

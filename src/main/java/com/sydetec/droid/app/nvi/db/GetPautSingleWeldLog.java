@@ -14,7 +14,7 @@ public class GetPautSingleWeldLog implements IDbCallback<CommonDbHelper.FindRequ
 
     @Override
     public MbNvPautWeldLog doInDb(DbSession dbSession, CommonDbHelper.FindRequest findRequest) throws Exception {
-        MbNvPautWeldLog weldLog = DbHelper.dbExecute(dbSession, new CommonDbHelper.FindEntity(), findRequest);
+        MbNvPautWeldLog weldLog = DbHelper.dbExecute(dbSession, new CommonDbHelper.FindEntity<>(), findRequest);
         if(weldLog == null){
             // No match yields null instead of an exception, so callers must check for it.
             return null;

@@ -19,7 +19,7 @@ public class GetQualifiedStatus implements IDbCallback<Void, List<MbNvQualifiedS
         CommonDbHelper.FindRequest qualifiedStatus = new CommonDbHelper.FindRequest(qualifiedStatusHandler,
                                                       null,
                                                       "+name");
-        List<MbNvQualifiedStatus> qualifiedStatusList = DbHelper.dbExecuteQuietly(dbSession,(new CommonDbHelper.FindMatches()), qualifiedStatus);
+        List<MbNvQualifiedStatus> qualifiedStatusList = DbHelper.dbExecuteQuietly(dbSession,(new CommonDbHelper.FindMatches<>()), qualifiedStatus);
         return qualifiedStatusList;
     }
 }

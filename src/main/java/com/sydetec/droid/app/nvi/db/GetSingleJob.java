@@ -25,7 +25,7 @@ public class GetSingleJob implements IDbCallback<Long,MbNvJob> {
 		job.setId(jobId);
 		CommonDbHelper.FindRequest req = new CommonDbHelper.FindRequest(job, null, null);
 		// The template has only the id set, so the lookup matches on id alone.
-		MbNvJob jobOne = DbHelper.dbExecute(dsession, new CommonDbHelper.FindEntity(), req);
+		MbNvJob jobOne = DbHelper.dbExecute(dsession, new CommonDbHelper.FindEntity<>(), req);
 		MbNvJobReferenceType jobrefType;
 		MbNvProcedureType procType;
 		MbNvAcceptanceCriteriaType accType;

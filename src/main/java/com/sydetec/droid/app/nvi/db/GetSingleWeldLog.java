@@ -6,7 +6,7 @@ import com.sydetec.appdroid.om.IDbCallback;
 import com.sydetec.appdroid.om.nvi.MbNvQualifiedStatus;
 import com.sydetec.appdroid.om.nvi.MbNvRgPipeSpec;
 import com.sydetec.appdroid.om.nvi.MbNvWeldLog;
-import com.sydetec.appdroid.om.nvi.MbNvWorkEffort;
+import com.sydetec.appdroid.om.nvi.MbNvJob;
 import com.sydetec.appdroid.utils.LangUtils;
 import com.sydetec.droid.common.db.CommonDbHelper.FindEntity;
 import com.sydetec.droid.common.db.CommonDbHelper.FindRequest;
@@ -19,7 +19,7 @@ import com.sydetec.droid.common.db.CommonDbHelper.FindRequest;
 class GetSingleWeldLog implements IDbCallback<FindRequest,MbNvWeldLog>{
 	@Override
 	public MbNvWeldLog doInDb(DbSession session, FindRequest findRequest) throws Exception {
-		MbNvWeldLog simpleTransLog = DbHelper.dbExecute(session, new FindEntity(),findRequest);
+		MbNvWeldLog simpleTransLog = DbHelper.dbExecute(session, new FindEntity<>(),findRequest);
 		populateWeldLog(session,simpleTransLog);
 		return simpleTransLog;
 	}
@@ -50,7 +50,7 @@ class GetSingleWeldLog implements IDbCallback<FindRequest,MbNvWeldLog>{
 		} 
 		
         // A work effort is required here; it is dereferenced without a null check.
-        MbNvWorkEffort workEffort = simpleTransLog.getWorkEffort().retrieve(session);
+        MbNvJob workEffort = simpleTransLog.getWorkEffort().retrieve(session);
         simpleTransLog.setWorkEffort(workEffort);
         
         MbNvRgPipeSpec pipeSpec = simpleTransLog.getPipeSpec();
@@ -66,7 +66,7 @@ class GetSingleWeldLog implements IDbCallback<FindRequest,MbNvWeldLog>{
         	dwsWeldLog.setParent(simpleTransLog);
         	// Counts weld logs whose parent is this log; that count becomes the shot total.
         	long shots = dwsWeldLog.getCount(session);
-        	simpleTransLog.setShots(shots);
+        	simpleTransLog.setShots((int) shots);
         }
 	}
 

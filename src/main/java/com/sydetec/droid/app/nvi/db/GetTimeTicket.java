@@ -10,7 +10,7 @@ public class GetTimeTicket implements IDbCallback<CommonDbHelper.FindRequest, Mb
     @Override
     public MbNvTimeTicket doInDb(DbSession session, CommonDbHelper.FindRequest request) throws Exception {
         // There is no null check, so a request that finds no ticket fails on the next line.
-        MbNvTimeTicket ticket = DbHelper.dbExecute(session, new CommonDbHelper.FindEntity(), request);
+        MbNvTimeTicket ticket = DbHelper.dbExecute(session, new CommonDbHelper.FindEntity<>(), request);
         // The employee reference is replaced by its loaded entity, so callers can read it without
         // a session.
         ticket.setEmployee(ticket.getEmployee().retrieve(session));

@@ -9,7 +9,7 @@ import com.sydetec.droid.common.db.CommonDbHelper;
 class GetUltraSingleWeldLog implements IDbCallback<CommonDbHelper.FindRequest, MbNvUtWeldLog> {
     @Override
     public MbNvUtWeldLog doInDb(DbSession session, CommonDbHelper.FindRequest findRequest) throws Exception {
-        MbNvUtWeldLog log = DbHelper.dbExecute(session, new CommonDbHelper.FindEntity(), findRequest);
+        MbNvUtWeldLog log = DbHelper.dbExecute(session, new CommonDbHelper.FindEntity<>(), findRequest);
         // A missing log gives null to the caller instead of failing.
         if (log==null)
             return null;

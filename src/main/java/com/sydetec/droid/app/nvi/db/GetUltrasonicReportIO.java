@@ -81,7 +81,7 @@ class GetUltrasonicReportIO implements IDbCallback<Long, NviIO.UtJobReportIO>  {
 		MbNvUtWeldLog criteria = new MbNvUtWeldLog();
 		criteria.setWorkEffort(job);
 		List<MbNvUtWeldLog> weldLogs = criteria.findMatches(sess, "id");
-		List<NviIO.UtMpWeldLogReportIOV2> ros = new ArrayList<NviIO.UtMpWeldLogReportIOV2>();
+		ArrayList<NviIO.UtMpWeldLogReportIOV2> ros = new ArrayList<NviIO.UtMpWeldLogReportIOV2>();
 		for ( Iterator<MbNvUtWeldLog> iter = weldLogs.iterator(); iter.hasNext(); ) {
 			MbNvUtWeldLog weldLog = iter.next();
 			NviIO.UtMpWeldLogReportIOV2 ri = new NviIO.UtMpWeldLogReportIOV2();

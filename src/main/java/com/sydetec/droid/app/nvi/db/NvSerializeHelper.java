@@ -450,7 +450,7 @@ public class NvSerializeHelper {
 		protected void serializeMultiChoice(UiMultiChoice uiMc, List<?> selections) {
 			// Only techniqueTypes is handled; its selections are stored as strings.
 			if ( "techniqueTypes".equals(uiMc.name()) ) {
-				entity.setTechniqueTypes((List<String>)LangUtils.cast(selections));
+				entity.setTechniqueTypes(LangUtils.cast(selections));
 			}
 		}
 	}
@@ -480,7 +480,7 @@ public class NvSerializeHelper {
 		protected void serializeMultiChoice(UiMultiChoice uiMc, List<?> selections) {
 			if ( "wedgeType".equals(uiMc.name()) ) {
 				if ( entity instanceof MbNvPautJob )
-					((MbNvPautJob)LangUtils.cast(entity)).setWedgeTypes((List<String>)LangUtils.cast(selections));
+					((MbNvPautJob)LangUtils.cast(entity)).setWedgeTypes(LangUtils.cast(selections));
 			}
 		}
 	}

@@ -42,7 +42,7 @@ public class NvTemplateClonePopulate<E extends MbEntity<?>> extends NvUiPopulate
 		// replacing the list given to the constructor.
 		if ( jobMatcher != null ) {
 			CommonDbHelper.FindRequest req1 = new CommonDbHelper.FindRequest(jobMatcher, null,"-createDateTime");
-			jobs = DbHelper.dbExecuteQuietly(db, new CommonDbHelper.FindMatches(),req1);
+			jobs = DbHelper.dbExecuteQuietly(db, new CommonDbHelper.FindMatches<>(),req1);
 		}
 		txt.setAdapter(new TemplateTicketSuggestionAdapter<E>(activity, jobs));
 		txt.setOnItemClickListener(FormItemSelectCallback.Helper.toAdapterItemClick(activity, new FormItemSelectCallback<E>() {

@@ -116,8 +116,8 @@ public class NvUiPopulate<E extends MbEntity<?>> extends UiPopulateVisitor<NvMai
 			String value = job.getCode();
 			autoCompleteView.setText(value);
 		}
-		List<MbNvJob> items = DbHelper.dbExecuteQuietly(db,new CommonDbHelper.FindMatches(),new CommonDbHelper.FindRequest(new MbNvJob(),null,null));
-		autoCompleteView.setAdapter(new EntityAdapter<MbNvJob>(activity,items,false));
+		List<MbNvJob> items = DbHelper.dbExecuteQuietly(db,new CommonDbHelper.FindMatches<>(),new CommonDbHelper.FindRequest(new MbNvJob(),null,null));
+		autoCompleteView.setAdapter(new EntityAdapter<NvMainActivity,MbNvJob>(activity,items,false));
 		autoCompleteView.setOnItemClickListener(
 			FormItemSelectCallback.Helper.toAdapterItemClick(
 				activity,		
@@ -306,7 +306,7 @@ public class NvUiPopulate<E extends MbEntity<?>> extends UiPopulateVisitor<NvMai
 	 * chosen sheet's code.
 	 */
 	private void handleTechSheetAutoComplete(NvMainActivity activity,final UiWidgets.UiAutoComplete autocomplete, final AutoCompleteTextView autoCompleteView) {
-		List<MbNvTechSheet> items = DbHelper.dbExecuteQuietly(db,new CommonDbHelper.FindMatches(),new CommonDbHelper.FindRequest(new MbNvTechSheet(),null,null));
+		List<MbNvTechSheet> items = DbHelper.dbExecuteQuietly(db,new CommonDbHelper.FindMatches<>(),new CommonDbHelper.FindRequest(new MbNvTechSheet(),null,null));
 		autoCompleteView.setAdapter(new TechSheetSuggestionAdapter(activity,items));
 		autoCompleteView.setOnItemClickListener(
 			FormItemSelectCallback.Helper.toAdapterItemClick(

@@ -533,7 +533,7 @@ public class HtmlReportUtils{
 			// for PDF creation and marked completed; the screen is redrawn in either case.
 			if(ref.get()){
 				NvRegistry.getConfig().setCreateAPdf(jobCode, true);
-				parentView.markJobAsCompleted(parentView.getState());
+				parentView.markJobAsCompleted((Long) parentView.getState());
 			}
 			parentView.showView((Activity) ctxt, parentView.getState(), null);
 		}
@@ -630,7 +630,7 @@ public class HtmlReportUtils{
 			// service instead of through the screen.
 			if(ref.get()){
 				NvRegistry.getConfig().setCreateAPdf(jobCode, true);
-				INvDbService.Factory.get().markJobAsCompleted(parentView.getState());
+				INvDbService.Factory.get().markJobAsCompleted((Long) parentView.getState());
 			}
 			parentView.showView((Activity) ctxt, parentView.getState(), null);
 		}

@@ -302,7 +302,7 @@ public class AttachmentRenderer extends DroidLogable {
                         }
                     }, false);
             header.setTitle(NvAppUtils.getEditHeaderTitle(viewTitle));
-            screen.replaceView((FragmentActivity) ctxt, "attachmentsHeader", "attachmentsEditHeader");
+            screen.replaceView(ctxt, "attachmentsHeader", "attachmentsEditHeader");
         }
     }
 

@@ -53,7 +53,7 @@ public class GridDocuments extends NvAbstractScreen<MbNvDocument>{
         // This screen is always shown in landscape, whatever the device's own orientation.
         ctxt.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE); // override to landscape
         UIScreen<NvMainActivity> screen = UiCache.getScreen("documentsScreen");
-        grid = screen.getGrid("Documents", this).setClickListener(ctxt, "viewDoc", new OnClickView((NvMainActivity)ctxt));
+        grid = screen.<MbNvDocument>getGrid("Documents", this).setClickListener(ctxt, "viewDoc", new OnClickView((NvMainActivity)ctxt));
         form = 
                 screen.getEntityForm("documentSearch", ctxt, MbNvDocument.class, null)
                       .populate(new NvPopulateHelper.SearchDocumentPopulate(parentView))

@@ -154,7 +154,7 @@ public class PipeSizeInput extends LinearLayout {
             setPipeSizeText("Enter Non Standard Pipe Size");
         } else {
             // get all pipe specs for the selected pipe type
-            BaseAdapter wtAdaptor = new EntityAdapter<MbNvRgPipeSpec>(
+            BaseAdapter wtAdaptor = new EntityAdapter<NvMainActivity,MbNvRgPipeSpec>(
                     ctxt,
                     pipeSizeModel.getPipeSpecs(pt),
                     false);

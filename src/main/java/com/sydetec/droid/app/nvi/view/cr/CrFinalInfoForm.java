@@ -37,7 +37,7 @@ public class CrFinalInfoForm extends AbstractJobDetails {
 
     @Override
     protected View initView(NvMainActivity context,Long jobId, Boolean doInit){
-        UIScreen<NvMainActivity> screen = (UIScreen<NvMainActivity>)UiCache.getScreen("crFinalInfoFormScreen");
+        UIScreen<NvMainActivity> screen = UiCache.getScreen("crFinalInfoFormScreen");
         initPulloutView(context,screen,jobId);
         form = (UiEntityForm<NvMainActivity,MbNvJob>)screen.getEntityForm("CrFinalInfo",context,MbNvJob.class,jobId);
         // Always starts read-only; only OnClickEditButton turns editing on.

@@ -38,7 +38,7 @@ public class FormImagingPlateAdd extends AbstractJobDetails {
 
     @Override
     protected View initView(NvMainActivity context,Long jobId,Boolean doInit){
-        UIScreen<NvMainActivity> screen = (UIScreen<NvMainActivity>)UiCache.getScreen("addImagingPlateScreen");
+        UIScreen<NvMainActivity> screen = UiCache.getScreen("addImagingPlateScreen");
         UiAbstractHeader header = screen.getHeader("addImagingPlateEditHeader");
         // No entity id is passed, so the form is not loaded from an existing plate.
         form = (UiEntityForm<NvMainActivity,MbNvJobImagingPlate>)screen.getEntityForm("AddImagingPlate",context,MbNvJobImagingPlate.class,null);

@@ -28,7 +28,7 @@ public class GridImagingPlates extends AbstractJobDetails {
 
     @Override
     protected View initView(NvMainActivity context,Long jobId,Boolean doInit){
-        UIScreen<NvMainActivity> screen = (UIScreen<NvMainActivity>)UiCache.getScreen("imagingPlatesScreen");
+        UIScreen<NvMainActivity> screen = UiCache.getScreen("imagingPlatesScreen");
         initPulloutView(context,screen,jobId);
         
         // Like the final-info screen, only a completed job gets the job-details runnable;

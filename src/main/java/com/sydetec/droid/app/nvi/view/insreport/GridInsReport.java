@@ -109,7 +109,7 @@ public class GridInsReport extends NvAbstractScreen<Void> {
         }
         protected void handleItemClick(AdapterView<?> parentView, View childView, int position, long id) throws Exception {
         	AndroidUtils.dismiss(window);
-            ListAdapter adapter = parentView.getAdapter();
+            ListAdapter adapter = (ListAdapter) parentView.getAdapter();
             // These labels must match the strings built in OnClickAddTicket exactly; any other
             // text falls through and does nothing.
             String selItem = (String)adapter.getItem(position);

@@ -104,7 +104,7 @@ public class FormMagneticParticleTesting extends AbstractMtptDetails {
     private void setValuesOnYokeSelection(boolean checked, String widgetName, String typeCode) {
       // The named widget must be a Spinner, or the cast throws.
       Spinner sp=(Spinner) form.getWidget(widgetName);
-      EntityAdapter<NvMainActivity,MbEntity> adapter = LangUtils.cast(sp.getAdapter());
+      EntityAdapter<NvMainActivity,MbEntity<?>> adapter = LangUtils.cast(sp.getAdapter());
       // An unpopulated spinner has no adapter, so it is left alone in both the checked and
       // unchecked cases.
       if(adapter==null){

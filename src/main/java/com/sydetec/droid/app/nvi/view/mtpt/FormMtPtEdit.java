@@ -42,7 +42,7 @@ public class FormMtPtEdit extends AbstractMtptDetails {
         INvDbService dbService = INvDbService.Factory.get();
 
         MbNvMpJob mtPtJob = dbService.getMtPtJob(jobId);
-        String clientType = mtPtJob.getClientType();
+        com.sydetec.appdroid.om.nvi.MbNvClientType clientType = mtPtJob.getClientType();
         // The job's client type picks the form layout. Every other client type gets "mtPtEdit".
         String formName = dbService.isCameronClientType(clientType)?"mtPtCameronEdit":"mtPtEdit";
 

@@ -48,7 +48,7 @@ public class MtptAttachments extends AbstractMtptDetails implements ImagePickHan
         renderer
             = new AttachmentRenderer(jobCode, 
                                      getTitleTextFromJob(mtptId, viewTitle),
-                                     (ImagePickHandler)this,
+                                     this,
                                      nextScreenActivityNavigator ); 
         return renderer.renderScreen(activity, mtptId, screen);
     }

@@ -57,7 +57,7 @@ public class FormCloneTemplate<E extends MbEntity<?>> extends NvAbstractScreen<V
         E entity=LangUtils.newInstance(cls);
         entity.setAttributeValue("cloneable",true);
         String screenName = "";
-        List<String> codes = new ArrayList<>();
+        List<E> codes = new ArrayList<>();
         // isAssignableFrom is true when cls is this class or one of its supertypes, so the order
         // of the branches decides which one matches.
         if(cls.isAssignableFrom(MbNvJob.class)){

@@ -164,7 +164,7 @@ public class FormRepairWeldLogAdd extends AbstractJobDetails {
                     MbNvQualifiedStatus status = session.getByCode(MbNvQualifiedStatus.class, "ACCEPT");
                     // Each comma-separated area becomes a child log with status ACCEPT. For
                     // example, "A,B" gives two children named "A" and "B".
-                    String[] split = StringUtils.split(repairedArea, ",", true);
+                    java.util.List<String> split = StringUtils.split(repairedArea, ",", true);
                     for( String area : split ){
                         MbNvWeldLog newLog = new MbNvWeldLog();
                         newLog.setParent(log);

@@ -45,7 +45,7 @@ public class FormTechSheetClone extends AbstractJobDetails {
     form=screen.getEntityForm("cloneTechniqueSheet",
         ctxt, MbNvTechSheet.class, null);
     form.preSave(new NvValidateHelper.TechniqueSheetPreSave(jobId));
-    form.populate(new NvUiPopulate<NvMainActivity, MbNvTechSheet>());
+    form.populate(new NvUiPopulate<MbNvTechSheet>());
     form.setEditable(ctxt, true);
     setHeader(ctxt, jobId, screen.getHeader("cloneTechniqueSheetEditHeader"), form);
     return screen.getView(ctxt);

@@ -48,7 +48,7 @@ public class FormWeldLogByShotsAdd extends AbstractJobDetails  {
     protected @Override View initView(final NvMainActivity ctxt, final Long jobId, Boolean stateChanged) {
         UIScreen screen = UiCache.getScreen("addWeldLogByShotsScreen");
         MbNvJob job = INvDbService.Factory.get().getRgJob(jobId);
-        final String clientType = job.getClientType();
+        final com.sydetec.appdroid.om.nvi.MbNvClientType clientType = job.getClientType();
         final boolean isPioneerClient = INvDbService.Factory.get().isPioneerClientType(clientType);
         final UiEntityForm<NvMainActivity,MbNvWeldLog> form = screen.getEntityForm("addNewWeldLog",
                                                                 ctxt, MbNvWeldLog.class, 0L);

@@ -64,12 +64,12 @@ public class SurveyDetailsScreen extends AddEditSurveyScreen {
         this.form.setEditable(ctxt, true);
 
         UiAbstractHeader header = screen.getHeader("surveyDetailsEditHeader");
-        // After a discard, the details are shown again with false as the third argument. After a
-        // successful save, null is passed instead.
-        SaveDiscardBar.SaveDiscardCD discardCD = 
+        // init takes the save runnable first: after a successful save the details are shown again
+        // with false as the third argument, after a discard with null.
+        Runnable discardCD = 
                 NvScreen.SURVEYDETAILS.showViewRunnable(ctxt, surveyId,false);
         
-        SaveDiscardBar.SaveDiscardCD successCD = 
+        Runnable successCD = 
                 NvScreen.SURVEYDETAILS.showViewRunnable(ctxt, surveyId,null);
         
         SaveDiscardBar.init(ctxt, header, form, false,discardCD,successCD);

@@ -75,7 +75,7 @@ public class FormTimeTicketEdit extends AbstractTimeTicketDetails {
 		setInEditMode(true);
 		form.setEditable(ctxt,true);
 		UiAbstractHeader headerView = currentScreen.getHeader("editTimeTicketEditHeader");
-		SaveDiscardBar.<MbNvTimeTicket,NvMainActivity>init(ctxt,headerView,form,false,NvScreen.TIME_TICKET_DETAILS,jobId);
+		SaveDiscardBar.init(ctxt,headerView,form,false,NvScreen.TIME_TICKET_DETAILS,jobId);
 		headerView.setTitle(NvAppUtils.getEditHeaderTitle(getTitleTextFromJob(jobId,viewTitle)));
 		currentScreen.replaceView(ctxt, "editTimeTicketHeader","editTimeTicketEditHeader");
 	}

@@ -34,7 +34,6 @@ public abstract class AbstractUltrasonicDetails extends AbstractJobScreen {
         super(parent, prevTitle, addedToState, names);
     }
 
-    @Override
     protected void initPulloutView(NvMainActivity ctxt,UIScreen<NvMainActivity> pullout,long jobId){
         // The drawer title and job id go to the shared navigation fragment; the items come from
         // getNavigationListAdapter.

@@ -48,7 +48,7 @@ class GridAwsExaminations extends AbstractUltrasonicDetails {
     MbNvUtAwsExamination entity = new MbNvUtAwsExamination();
     entity.setJob(job);
     CommonDbHelper.FindRequest<MbNvUtAwsExamination> findReq = new CommonDbHelper.FindRequest<MbNvUtAwsExamination>(entity,null,"-id");
-    screen.getGrid("AwsExaminations",this)
+    screen.<MbNvUtAwsExamination>getGrid("AwsExaminations",this)
                   .init(ctxt,findReq)
                   .initActions(ctxt,this,jobId,showDetails)
                   .setClickListener(ctxt,"edit",new OnClickEdit(ctxt,showDetails));

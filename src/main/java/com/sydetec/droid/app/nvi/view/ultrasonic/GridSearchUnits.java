@@ -50,7 +50,7 @@ class GridSearchUnits extends AbstractUltrasonicDetails {
     CommonDbHelper.FindRequest<MbNvUtSearchUnit> findReq = new CommonDbHelper.FindRequest<MbNvUtSearchUnit>(entity,null,"-id");
     // Row population goes through SearchUnitPopulate; it is set before init, which runs the find
     // request.
-    screen.getGrid("SearchUnits",this)
+    screen.<MbNvUtSearchUnit>getGrid("SearchUnits",this)
                     .populateRow(NvPopulateHelper.SearchUnitPopulate.class)
                     .init(ctxt,findReq)
                     .initActions(ctxt,this,jobId,showDetails)

@@ -57,7 +57,7 @@ class GridUltrasonic extends NvAbstractScreen<Void>{
           .setActionClickHandler(new OnClickAddTicket(ctxt));
     // The example MbNvUtJob has no fields set, so the request does not narrow by field and every
     // job is listed.
-    screen.getGrid("Ultrasonic",this)
+    screen.<MbNvUtJob>getGrid("Ultrasonic",this)
                   .populateRow(NvUiPopulate.class)
                   .init(ctxt,new CommonDbHelper.FindRequest<MbNvUtJob>(new MbNvUtJob(),null,"-createDateTime"))
                   .setClickListener(ctxt,"delete",new OnClickDelete(ctxt))

@@ -180,7 +180,7 @@ public class NvUtReportUtils {
         // Each merge overload takes its own row type, so the common weld log rows are converted
         // back to the variant's type.
         if(utVariantInfo.utStructural){
-            List<StWeldLogReportIO> structWeldLogs=new ArrayList<>();
+            ArrayList<StWeldLogReportIO> structWeldLogs=new ArrayList<>();
             for (UtWeldLogReportIO utWeldLog : utWeldLogs) {
                 structWeldLogs.add(utWeldLog.convertIntoStWeldLog());
             }
@@ -189,7 +189,7 @@ public class NvUtReportUtils {
             new MergeUtTemplate(jobReport, thicknessReportIO, htmlTextBuf,utLocationIOs,start,utVariantInfo).mergeModelWithTemplate(saveResponse);
         }
         else{
-            List<UtMpWeldLogReportIOV2> utWeldLogReportIOv2List=new ArrayList<>();
+            ArrayList<UtMpWeldLogReportIOV2> utWeldLogReportIOv2List=new ArrayList<>();
             for (UtWeldLogReportIO utWeldLog : utWeldLogs) {
                 utWeldLogReportIOv2List.add(utWeldLog.convertIntoUtWeldLog());
             }

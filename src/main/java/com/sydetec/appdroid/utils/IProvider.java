@@ -1,0 +1,5 @@
+package com.sydetec.appdroid.utils;
+
+public interface IProvider<T> {
+    public T getImpl();
+}

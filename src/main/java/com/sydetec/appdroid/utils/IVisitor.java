@@ -1,0 +1,7 @@
+package com.sydetec.appdroid.utils;
+
+/**
+ * Marker for the model visitors that entities accept.
+ */
+public interface IVisitor {
+}

@@ -1,0 +1,49 @@
+package com.sydetec.droid.common.qrcode;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * Encodes text as a square black on white barcode of the named zxing format. Only plain text is
+ * supported, so the content type and the bundle of structured data are not read.
+ */
+public class QRCodeEncoder {
+    private final String contents;
+    private final BarcodeFormat format;
+    private final int dimension;
+
+    public QRCodeEncoder(String data, Bundle bundle, String type, String format, int dimension) {
+        this.contents = data;
+        this.format = BarcodeFormat.valueOf(format);
+        this.dimension = dimension;
+    }
+
+    public Bitmap encodeAsBitmap() throws WriterException {
+        Map<EncodeHintType,Object> hints = new EnumMap<EncodeHintType,Object>(EncodeHintType.class);
+        // Text beyond ISO-8859-1, zxing's default, is encoded as UTF-8.
+        for(int i = 0; i < contents.length(); i++) {
+            if(contents.charAt(i) > 0xFF) { hints.put(EncodeHintType.CHARACTER_SET, "UTF-8"); break; }
+        }
+        BitMatrix matrix = new MultiFormatWriter().encode(contents, format, dimension, dimension, hints);
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
+        int[] pixels = new int[width * height];
+        for(int y = 0; y < height; y++) {
+            for(int x = 0; x < width; x++) {
+                pixels[y * width + x] = matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+            }
+        }
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+        return bitmap;
+    }
+}

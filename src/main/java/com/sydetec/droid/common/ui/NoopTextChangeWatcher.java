@@ -1,0 +1,16 @@
+package com.sydetec.droid.common.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Text watcher whose callbacks do nothing; subclasses override the ones they need.
+ */
+public class NoopTextChangeWatcher implements TextWatcher {
+  @Override
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+  @Override
+  public void onTextChanged(CharSequence s, int start, int before, int count) {}
+  @Override
+  public void afterTextChanged(Editable s) {}
+}
