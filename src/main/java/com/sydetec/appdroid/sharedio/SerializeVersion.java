@@ -2526,7 +2526,7 @@ public enum SerializeVersion {
   @SuppressWarnings("unchecked")
   public <X> X readObject(final File file) throws Exception {
     ReaderWriter<X> rw = LangUtils.cast(getReaderWriter());
-    return rw.read(file);
+    return IBuffer.Factory.fromFile(file).readObject(rw);
   }
   
   /**

@@ -6,21 +6,17 @@ import com.sydetec.appdroid.utils.Executor;
 import com.sydetec.appdroid.utils.ILogCallback;
 
 import org.apache.http.HttpEntity;
-import org.apache.http.client.methods.CloseableHttpResponse;
-import org.apache.http.client.methods.HttpGet;
-import org.apache.http.client.methods.HttpPost;
-import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.entity.ContentType;
 import org.apache.http.entity.mime.HttpMultipartMode;
 import org.apache.http.entity.mime.MultipartEntityBuilder;
 import org.apache.http.entity.mime.content.FileBody;
-import org.apache.http.impl.client.CloseableHttpClient;
-import org.apache.http.impl.client.HttpClients;
-import org.apache.http.util.EntityUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 import java.util.Map;
 
@@ -32,7 +28,7 @@ import java.util.Map;
 public class HttpUtils {
 
     public static byte[] wget(String url) throws Exception {
-        return execute(new HttpGet(url));
+        return execute(url, null);
     }
 
     /**
@@ -51,9 +47,7 @@ public class HttpUtils {
     }
 
     public static <T> T formPost(String url, HttpEntity entity, Executor<byte[],T> reader) throws Exception {
-        HttpPost post = new HttpPost(url);
-        post.setEntity(entity);
-        return read(execute(post), reader);
+        return read(execute(url, entity), reader);
     }
 
     /**
@@ -89,10 +83,9 @@ public class HttpUtils {
     }
 
     /**
-     * True when the connection is up and the server answered 200.
+     * True when the server answered 200.
      */
     public static boolean postFile(File f, String fileType, String url, Context context, IsConnectionAlive isAlive) {
-        if(isAlive.isNotAlive(context)) return false;
         String response = postFile(url, f, fileType, isAlive);
         return response != null && !response.startsWith("failed");
     }
@@ -120,15 +113,24 @@ public class HttpUtils {
         return reader == null ? null : reader.execute(body);
     }
 
-    private static byte[] execute(HttpUriRequest request) throws IOException {
-        CloseableHttpClient client = HttpClients.createDefault();
+    /**
+     * A GET, or a POST of entity when there is one.
+     */
+    private static byte[] execute(String url, HttpEntity entity) throws IOException {
+        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
         try {
-            CloseableHttpResponse response = client.execute(request);
-            int status = response.getStatusLine().getStatusCode();
-            if(status != 200) throw new IOException("HTTP " + status + " from " + getUri(request.getURI().toString()));
-            return EntityUtils.toByteArray(response.getEntity());
+            if(entity != null) {
+                conn.setDoOutput(true);
+                conn.setRequestProperty("Content-Type", entity.getContentType().getValue());
+                OutputStream out = conn.getOutputStream();
+                entity.writeTo(out);
+                out.close();
+            }
+            int status = conn.getResponseCode();
+            if(status != 200) throw new IOException("HTTP " + status + " from " + getUri(url));
+            return IOUtils.toByteArray(conn.getInputStream(), true);
         } finally {
-            client.close();
+            conn.disconnect();
         }
     }
 }

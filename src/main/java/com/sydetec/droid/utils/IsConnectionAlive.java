@@ -13,7 +13,7 @@ import java.net.UnknownHostException;
  * reports the connection as gone, so a run of uploads stops at the first one that lost it.
  */
 public class IsConnectionAlive {
-    private volatile boolean networkErrorSeen;
+    private boolean networkErrorSeen;
 
     public boolean isNotAlive(Context context) {
         return networkErrorSeen || AndroidUtils.isWifiOrGPRSNotAvailable(context);
