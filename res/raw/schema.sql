@@ -2838,4 +2838,4 @@ create table mb_nv_xdoc_type (
     ,name text
     ,description text
 );
-insert into mb_nv_ins_report_type (id,code,name) values (900000001,'HT','HT');
+insert into mb_nv_ins_report_type (id,active,code,name) values (900000001,1,'HT','HT');
