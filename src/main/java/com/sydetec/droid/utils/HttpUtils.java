@@ -51,14 +51,14 @@ public class HttpUtils {
     }
 
     /**
-     * Multipart post: each file as a part named after the file, each non-null field as a text part.
+     * Multipart post: each file that exists as a part named after the file, each non-null field as a text part.
      * The call's time and outcome go to profileMsgLogger, if given.
      */
     public static <T> T formPost(String url, List<File> files, Map<String,?> fields, Executor<byte[],T> reader, ILogCallback profileMsgLogger) throws Exception {
         MultipartEntityBuilder builder = MultipartEntityBuilder.create();
         builder.setMode(HttpMultipartMode.BROWSER_COMPATIBLE);
         if(files != null) {
-            for(File f : files) builder.addPart(f.getName(), new FileBody(f));
+            for(File f : files) if(f.exists()) builder.addPart(f.getName(), new FileBody(f));
         }
         if(fields != null) {
             for(Map.Entry<String,?> e : fields.entrySet()) {

@@ -1,12 +1,13 @@
 package com.sydetec.droid.common.formmodel;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AbsListView;
+import android.widget.FrameLayout;
 
 import com.sydetec.droid.common.plugin.formmodel.IFormResources;
 import com.sydetec.droid.common.views.Handlers;
-import com.sydetec.droid.utils.AndroidUtils;
 
 /**
  * The floating add button of a list. A click runs the click handler; it hides while the attached
@@ -25,7 +26,8 @@ public class UiFab<A extends Activity> extends UIWidget<A> {
 
     @Override
     public <X extends View> X getView(A activity) {
-        fabView = AndroidUtils.inflateView(activity, IFormResources.Register.get().getFabLayout());
+        // Inflated for the screen's FrameLayout, so that its layout_gravity and margins are kept.
+        fabView = LayoutInflater.from(activity).inflate(IFormResources.Register.get().getFabLayout(), new FrameLayout(activity), false);
         fabView.setOnClickListener(clickHandler);
         return (X)fabView;
     }

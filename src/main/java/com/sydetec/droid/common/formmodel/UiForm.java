@@ -76,9 +76,8 @@ public class UiForm<A extends Activity> extends UIWidget<A> {
             float weight = 0;
             for(int i = col; i < col + span; i++)
                 weight += columns[i];
-            TableRow.LayoutParams params = new TableRow.LayoutParams(0, TableRow.LayoutParams.MATCH_PARENT, weight);
-            params.span = span;
-            cell.setLayoutParams(params);
+            // Summed weights widen a cell over its columns; a TableRow span would draw it 0 px wide.
+            cell.setLayoutParams(new TableRow.LayoutParams(0, TableRow.LayoutParams.MATCH_PARENT, weight));
             model.applyMargins(cell, model);
             row.addView(cell);
             col += span;

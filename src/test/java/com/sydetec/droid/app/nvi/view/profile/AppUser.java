@@ -1,0 +1,137 @@
+package com.sydetec.droid.app.nvi.view.profile;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.sydetec.droid.app.nvi.entry.MainActivity;
+import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
+import com.sydetec.droid.app.nvi.system.NvConfig;
+import com.sydetec.droid.common.system.CommonRegistry;
+import com.sydetec.droid.common.views.Screen;
+import com.sydetec.droid.utils.MobileInfo;
+import com.sydetec.stubserver.StubServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** A user of the app, started as the launcher starts it against the stub server: typing, clicking, reading the screen. */
+class AppUser {
+    final NvMainActivity app;
+
+    AppUser() throws Exception {
+        StubServer.start();
+        // Each test is a new install in a new process: the app's once-per-process state starts over.
+        for (Field field : new Field[]{CommonRegistry.class.getDeclaredField("s_initDbDone"), NvConfig.class.getDeclaredField("s_inst"), MobileInfo.class.getDeclaredField("s_inst")}) {
+            field.setAccessible(true);
+            field.set(null, field.getType() == boolean.class ? false : null);
+        }
+        // The install-time permissions of the manifest, granted as the package installer does.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        app = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(Duration.ZERO);
+    }
+
+    Screen<NvMainActivity> screen() {
+        return app.getCurrentView();
+    }
+
+    AppUser idle(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+        return this;
+    }
+
+    /** The last view tagged name: a form widget rather than its form, which UIScreen tags with the form's name. */
+    <V extends View> V view(String name) {
+        List<View> views = new ArrayList<>();
+        find(app.getWindow().getDecorView(), views, view -> name.equals(view.getTag()));
+        if (views.isEmpty()) throw new AssertionError("no view " + name + " on " + texts(app.getWindow().getDecorView()));
+        return (V) views.get(views.size() - 1);
+    }
+
+    String text(String name) {
+        return ((TextView) view(name)).getText().toString();
+    }
+
+    AppUser type(String name, String text) {
+        ((TextView) view(name)).setText(text);
+        return this;
+    }
+
+    AppUser click(String name) {
+        return click(view(name));
+    }
+
+    /** Clicks the view showing text, or the nearest of its parents that takes clicks. */
+    AppUser clickText(String text) {
+        List<View> views = new ArrayList<>();
+        find(app.getWindow().getDecorView(), views, view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()));
+        View view = views.get(0);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return click(view);
+    }
+
+    AppUser click(View view) {
+        view.performClick();
+        return idle(Duration.ZERO);
+    }
+
+    AppUser login(String email, String password) {
+        return type("email", email).type("password", password).click("login");
+    }
+
+    /** Picks an item of the home header's "more" menu. */
+    AppUser more(String item) {
+        List<View> actions = new ArrayList<>();
+        find(view("homeHeader"), actions, View::hasOnClickListeners);
+        click(actions.get(actions.size() - 1));
+        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < list.getCount(); i++)
+            if (item.equals(list.getItemAtPosition(i))) list.performItemClick(null, i, i);
+        return idle(Duration.ZERO);
+    }
+
+    Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    String dialogText() {
+        return texts(dialog().getWindow().getDecorView());
+    }
+
+    List<String> texts() {
+        List<View> views = new ArrayList<>();
+        find(app.getWindow().getDecorView(), views, view -> view instanceof TextView && view.isShown() && ((TextView) view).length() > 0);
+        List<String> texts = new ArrayList<>();
+        for (View view : views) texts.add(((TextView) view).getText().toString());
+        return texts;
+    }
+
+    private static String texts(View root) {
+        List<View> views = new ArrayList<>();
+        find(root, views, view -> view instanceof TextView);
+        StringBuilder texts = new StringBuilder();
+        for (View view : views) texts.append(((TextView) view).getText()).append('\n');
+        return texts.toString();
+    }
+
+    private static void find(View view, List<View> found, java.util.function.Predicate<View> test) {
+        if (test.test(view)) found.add(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), found, test);
+    }
+}
