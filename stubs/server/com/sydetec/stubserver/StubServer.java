@@ -1,6 +1,7 @@
 // Stand-in for the app's server, for the tests and the README's start command; not part of the app.
-// Answers http://svc21.example on 127.0.0.1:80 and the trace-log upload of https://provision.example
-// on 127.0.0.1:443 (stubs/hosts maps both names there, stubs/stub-server.p12 holds the certificate).
+// Answers http://svc21.example on port 80 and the trace-log upload of https://provision.example on
+// port 443 of the address the hosts file gives them (stubs/hosts: 127.0.0.1; -Dstub.hosts=another
+// file for a second checkout), stubs/stub-server.p12 holds the certificate.
 // Accounts and pull data are seeded from stubs/server/seed.json; what it receives goes to
 // target/stub-server (or -Dstub.server.dir).
 package com.sydetec.stubserver;
@@ -30,6 +31,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.math.BigInteger;
 import java.net.BindException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.file.Files;
@@ -91,14 +93,14 @@ public class StubServer {
         started = true;
         HttpServer http;
         try {
-            http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("svc21.example"), 80), 0);
         } catch (BindException e) {
-            log("127.0.0.1:80 is in use: using the stub server already running there");
+            log("svc21.example:80 is in use: using the stub server already running there");
             return;
         }
         seed = GSON.fromJson(new String(Files.readAllBytes(new File("stubs/server/seed.json").toPath()), UTF_8), Seed.class);
         for (User user : seed.users) users.put(user.email.toLowerCase(), user);
-        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("provision.example"), 443), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
         text(http, "/nvuserRegistration", StubServer::register);
         text(http, "/nvvalidateMobLogin", StubServer::login);
@@ -118,7 +120,7 @@ public class StubServer {
         route(https, "/mobtracelog", StubServer::traceLogs);
         http.start();
         https.start();
-        log("serving http://svc21.example on 127.0.0.1:80 and https://provision.example on 127.0.0.1:443, files in " + DIR.getAbsolutePath());
+        log("serving http://svc21.example on " + InetAddress.getByName("svc21.example").getHostAddress() + ":80 and https://provision.example on port 443, files in " + DIR.getAbsolutePath());
     }
 
     private static void route(HttpServer server, String path, Handler handler) {

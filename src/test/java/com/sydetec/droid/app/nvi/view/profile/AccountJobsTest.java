@@ -2,6 +2,7 @@ package com.sydetec.droid.app.nvi.view.profile;
 
 import com.sydetec.appdroid.utils.ContentUtils;
 import com.sydetec.droid.app.nvi.http.INvHttpService;
+import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.system.NvRegistry;
 import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.utils.HttpTestRunner;

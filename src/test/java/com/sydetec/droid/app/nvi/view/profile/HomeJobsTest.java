@@ -8,6 +8,7 @@ import com.sydetec.appdroid.om.nvi.MbNvProcedureType;
 import com.sydetec.appdroid.om.nvi.MbNvProject;
 import com.sydetec.appdroid.om.nvi.MbNvWorkEffortType;
 import com.sydetec.droid.app.nvi.db.INvDbService;
+import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.system.NvRegistry;
 import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.utils.HttpTestRunner;

@@ -1,4 +1,4 @@
-package com.sydetec.droid.app.nvi.view.profile;
+package com.sydetec.droid.app.nvi.view;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -29,10 +29,10 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A user of the app, started as the launcher starts it against the stub server: typing, clicking, reading the screen. */
-class AppUser {
-    final NvMainActivity app;
+public class AppUser {
+    public final NvMainActivity app;
 
-    AppUser() throws Exception {
+    public AppUser() throws Exception {
         StubServer.start();
         // Each test is a new install in a new process: the app's once-per-process state starts over.
         for (Field field : new Field[]{CommonRegistry.class.getDeclaredField("s_initDbDone"), NvConfig.class.getDeclaredField("s_inst"), MobileInfo.class.getDeclaredField("s_inst")}) {
@@ -46,38 +46,38 @@ class AppUser {
         idle(Duration.ZERO);
     }
 
-    Screen<NvMainActivity> screen() {
+    public Screen<NvMainActivity> screen() {
         return app.getCurrentView();
     }
 
-    AppUser idle(Duration duration) {
+    public AppUser idle(Duration duration) {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
         return this;
     }
 
     /** The last view tagged name: a form widget rather than its form, which UIScreen tags with the form's name. */
-    <V extends View> V view(String name) {
+    public <V extends View> V view(String name) {
         List<View> views = new ArrayList<>();
         find(app.getWindow().getDecorView(), views, view -> name.equals(view.getTag()));
         if (views.isEmpty()) throw new AssertionError("no view " + name + " on " + texts(app.getWindow().getDecorView()));
         return (V) views.get(views.size() - 1);
     }
 
-    String text(String name) {
+    public String text(String name) {
         return ((TextView) view(name)).getText().toString();
     }
 
-    AppUser type(String name, String text) {
+    public AppUser type(String name, String text) {
         ((TextView) view(name)).setText(text);
         return this;
     }
 
-    AppUser click(String name) {
+    public AppUser click(String name) {
         return click(view(name));
     }
 
     /** Clicks the view showing text, or the nearest of its parents that takes clicks. */
-    AppUser clickText(String text) {
+    public AppUser clickText(String text) {
         List<View> views = new ArrayList<>();
         find(app.getWindow().getDecorView(), views, view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()));
         View view = views.get(0);
@@ -85,17 +85,22 @@ class AppUser {
         return click(view);
     }
 
-    AppUser click(View view) {
+    public AppUser click(View view) {
         view.performClick();
         return idle(Duration.ZERO);
     }
 
-    AppUser login(String email, String password) {
+    public AppUser login(String email, String password) {
         return type("email", email).type("password", password).click("login");
     }
 
+    /** The seeded technician logged in, with a first Sync Data done: where every work area starts. */
+    public static AppUser synced() throws Exception {
+        return new AppUser().login("alex.rivera@fieldops.example", "Inspect#2024").clickText("Sync Data");
+    }
+
     /** Picks an item of the home header's "more" menu. */
-    AppUser more(String item) {
+    public AppUser more(String item) {
         List<View> actions = new ArrayList<>();
         find(view("homeHeader"), actions, View::hasOnClickListeners);
         click(actions.get(actions.size() - 1));
@@ -105,15 +110,15 @@ class AppUser {
         return idle(Duration.ZERO);
     }
 
-    Dialog dialog() {
+    public Dialog dialog() {
         return ShadowDialog.getLatestDialog();
     }
 
-    String dialogText() {
+    public String dialogText() {
         return texts(dialog().getWindow().getDecorView());
     }
 
-    List<String> texts() {
+    public List<String> texts() {
         List<View> views = new ArrayList<>();
         find(app.getWindow().getDecorView(), views, view -> view instanceof TextView && view.isShown() && ((TextView) view).length() > 0);
         List<String> texts = new ArrayList<>();
