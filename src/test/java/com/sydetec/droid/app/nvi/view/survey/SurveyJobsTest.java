@@ -1,5 +1,6 @@
 package com.sydetec.droid.app.nvi.view.survey;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
@@ -8,8 +9,11 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.sydetec.appdroid.om.DbSession;
+import com.sydetec.appdroid.om.nvi.MbNvSuRadiation;
+import com.sydetec.appdroid.om.nvi.MbNvSuRadiationType;
 import com.sydetec.appdroid.om.nvi.MbNvSuSheet;
 import com.sydetec.droid.app.nvi.entry.nvi.R;
+import com.sydetec.droid.app.nvi.system.NvAppUtils;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.common.viewmodel.IconListItemObj;
@@ -67,7 +71,78 @@ public class SurveyJobsTest {
         assertNull(sheet("SU-101-0001"));
     }
 
+    @Test
+    public void fillsRadiationForInstructorRadiographerAndTrainee() throws Exception {
+        AppUser user = surveyOpen().idle(Duration.ZERO);
+        drawer(user, "Radiation");
+        assertSame(NvScreen.RADIATION, user.screen());
+        tap(user, "Edit");
+        pick(user, "instruct", "Alex Rivera");
+        assertEquals("B-2201", user.text("instructbadgeNo"));
+        assertEquals("D-881", user.text("instructdosimeter"));
+        assertEquals("R-310", user.text("instructratemeter"));
+        pick(user, "rad", "Sam Ortiz");
+        assertEquals("B-2203", user.text("radbadgeNo"));
+        pick(user, "trainee", "Alex Rivera");
+        user.click("instructSigImg");
+        sign(user, user.dialog().findViewById(R.id.takeSignaturesSurface));
+        user.click(user.dialog().findViewById(R.id.takeSignaturesSave));
+        user.type("instructrmck", "OK").type("instructstart", "12.5").type("instructfinish", "14.0")
+            .type("radrmck", "OK").type("radstart", "3.0").type("radfinish", "4.5")
+            .type("traineermck", "OK").type("traineestart", "1.0").type("traineefinish", "1.5")
+            .type("instructdosimeterDate", "Mar 3, 2025");
+        tap(user, "Save");
+
+        MbNvSuRadiation instructor = radiation("INSTRUCTOR_SURVEY");
+        assertEquals("EMP-101", instructor.getSurveyedBy().getCode());
+        assertEquals("B-2201", instructor.getBadgeNo());
+        assertEquals("D-881", instructor.getDosimeter());
+        assertEquals("R-310", instructor.getRatemeter());
+        assertEquals("12.5", instructor.getReadingStart());
+        assertEquals("14.0", instructor.getReadingFinish());
+        assertEquals("2025-03-03", instructor.getDosimeterDate().toString().substring(0, 10));
+        assertEquals("B-2203", radiation("RADIOGRAPHER_SURVEY").getBadgeNo());
+        assertEquals("1.5", radiation("TRAINEE_SURVEY").getReadingFinish());
+        assertTrue(NvAppUtils.getEmployeeSigFile("SU-101-0001", "EMP-101").exists());
+    }
+
     // ---------------------------------------------------------------- a user's actions on the survey screens
+
+    /** A new survey added from the Survey tile, opened on its Survey Information. */
+    static AppUser surveyOpen() throws Exception {
+        AppUser user = AppUser.synced().clickText("Survey");
+        tap(user, "Add");
+        user.type("customer", "Gulf Pipeline Co").type("jobLoc", "Harbor Line KP 12");
+        pick(user, "sheetType", "(1) B");
+        pick(user, "radioactiveYellow", "Yellow II");
+        tap(user, "Save");
+        return tap(user, "SU-101-0001");
+    }
+
+    /** Draws a stroke on a signature or sketch surface, as a finger does. */
+    static void sign(AppUser user, View surface) {
+        long t = android.os.SystemClock.uptimeMillis();
+        surface.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        for (int i = 1; i <= 10; i++) surface.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, 20 + 15 * i, 20 + 8 * i, 0));
+        surface.dispatchTouchEvent(MotionEvent.obtain(t, t + 11, MotionEvent.ACTION_UP, 170, 100, 0));
+        user.idle(Duration.ZERO);
+    }
+
+    private static MbNvSuRadiation radiation(String type) {
+        DbSession session = DbSession.newSession();
+        try {
+            MbNvSuRadiationType radType = new MbNvSuRadiationType();
+            radType.setCode(type);
+            MbNvSuRadiation radiation = new MbNvSuRadiation();
+            radiation.setType(radType.findSingle(session));
+            radiation.setSurvey(session.getByCode(MbNvSuSheet.class, "SU-101-0001"));
+            radiation = radiation.findSingle(session);
+            radiation.getSurveyedBy(session);
+            return radiation;
+        } finally {
+            session.close();
+        }
+    }
 
     private static MbNvSuSheet sheet(String code) {
         DbSession session = DbSession.newSession();
