@@ -9,6 +9,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.sydetec.appdroid.om.DbSession;
+import com.sydetec.appdroid.om.nvi.MbNvSuExposure;
+import com.sydetec.appdroid.om.nvi.MbNvSuInspection;
 import com.sydetec.appdroid.om.nvi.MbNvSuRadiation;
 import com.sydetec.appdroid.om.nvi.MbNvSuRadiationType;
 import com.sydetec.appdroid.om.nvi.MbNvSuSheet;
@@ -104,6 +106,59 @@ public class SurveyJobsTest {
         assertEquals("B-2203", radiation("RADIOGRAPHER_SURVEY").getBadgeNo());
         assertEquals("1.5", radiation("TRAINEE_SURVEY").getReadingFinish());
         assertTrue(NvAppUtils.getEmployeeSigFile("SU-101-0001", "EMP-101").exists());
+    }
+
+    @Test
+    public void fillsExposureWithBothMeters() throws Exception {
+        AppUser user = surveyOpen();
+        drawer(user, "Exposure");
+        assertSame(NvScreen.EXPOSURE, user.screen());
+        tap(user, "Edit");
+        user.type("shiftBeginning", "2").type("shiftBeginningSurface", "<0.5").type("shiftCompletion", "2.5")
+            .type("shiftCompletionSurface", "0.5").type("vaultSurvey", "1.2").type("exposureTime", "45")
+            .type("primaryMeter.meterNo", "PM-77").type("primaryMeter.meterMake", "Ludlum")
+            .type("secondaryMeter.meterNo", "SM-12").type("secondaryMeter.meterMake", "Thermo");
+        tap(user, "Save");
+
+        DbSession session = DbSession.newSession();
+        try {
+            MbNvSuExposure exposure = new MbNvSuExposure();
+            exposure.setSurvey(session.getByCode(MbNvSuSheet.class, "SU-101-0001"));
+            exposure = exposure.findSingle(session);
+            assertEquals("<0.5", exposure.getShiftBeginningSurface());
+            assertEquals("1.2", exposure.getVaultSurvey());
+            assertEquals("45", exposure.getExposureTime());
+            assertEquals("PM-77", exposure.getPrimaryMeter().retrieve(session).getMeterNo());
+            assertEquals("Ludlum", exposure.getPrimaryMeter().retrieve(session).getMeterMake());
+            assertEquals("SM-12", exposure.getSecondaryMeter().retrieve(session).getMeterNo());
+            assertEquals("Thermo", exposure.getSecondaryMeter().retrieve(session).getMeterMake());
+        } finally {
+            session.close();
+        }
+    }
+
+    @Test
+    public void fillsInspection() throws Exception {
+        AppUser user = surveyOpen();
+        drawer(user, "Inspection");
+        assertSame(NvScreen.INSPECTION, user.screen());
+        tap(user, "Edit");
+        user.click("signs").click("cones").click("truckAlarm").type("other", "Barrier lights");
+        tap(user, "Save");
+
+        DbSession session = DbSession.newSession();
+        try {
+            MbNvSuInspection inspection = new MbNvSuInspection();
+            inspection.setSurvey(session.getByCode(MbNvSuSheet.class, "SU-101-0001"));
+            inspection = inspection.findSingle(session);
+            assertTrue(inspection.getSigns());
+            assertTrue(inspection.getCones());
+            assertTrue(inspection.getTruckAlarm());
+            assertEquals(Boolean.FALSE, inspection.getTape());
+            assertEquals("Barrier lights", inspection.getOther());
+        } finally {
+            session.close();
+        }
     }
 
     // ---------------------------------------------------------------- a user's actions on the survey screens
