@@ -1,8 +1,10 @@
 package com.sydetec.droid.app.nvi.view.survey;
 
+import android.graphics.BitmapFactory;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Adapter;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -16,6 +18,8 @@ import com.sydetec.appdroid.om.nvi.MbNvSuRadiationType;
 import com.sydetec.appdroid.om.nvi.MbNvSuSheet;
 import com.sydetec.droid.app.nvi.entry.nvi.R;
 import com.sydetec.droid.app.nvi.system.NvAppUtils;
+import com.sydetec.droid.app.nvi.system.NvRegistry;
+import com.sydetec.droid.app.nvi.ui.widget.SignatureView;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.common.viewmodel.IconListItemObj;
@@ -26,7 +30,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The radiation survey's jobs as a user does them, from the Survey tile after login and Sync Data, against the stub server. */
 @RunWith(HttpTestRunner.class)
@@ -161,6 +168,27 @@ public class SurveyJobsTest {
         }
     }
 
+    @Test
+    public void drawsTheSurveyAreaDiagramWithPenAndEraser() throws Exception {
+        AppUser user = surveyOpen();
+        drawer(user, "Survey Area Diagram");
+        assertSame(NvScreen.SURVEY_SKETCH, user.screen());
+        menu(user, "surveySketchHeader", "Edit");
+        View pad = only(user, SignatureView.class);
+        sign(user, pad);
+        user.click(user.app.findViewById(R.id.eraser));
+        sign(user, pad);
+        user.click(user.app.findViewById(R.id.pen));
+        sign(user, pad);
+        tap(user, "Save");
+
+        File png = new File(NvRegistry.getConfig().imagesDir, "SU-101-0001.png");
+        assertTrue(png.exists());
+        assertTrue(BitmapFactory.decodeFile(png.getAbsolutePath()).getWidth() > 0);
+        drawer(user, "Report Preview");
+        assertTrue(html(user).contains("<img src=\"" + png.getAbsolutePath() + "\""));
+    }
+
     // ---------------------------------------------------------------- a user's actions on the survey screens
 
     /** A new survey added from the Survey tile, opened on its Survey Information. */
@@ -223,6 +251,31 @@ public class SurveyJobsTest {
         View view = user.view(name);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         return user.click(view);
+    }
+
+    /** Opens the "more" menu of the header and picks item. */
+    static AppUser menu(AppUser user, String header, String item) {
+        List<View> clickable = new ArrayList<>();
+        collect(user.view(header), clickable, View.class);
+        clickable.removeIf(view -> !view.hasOnClickListeners());
+        user.click(clickable.get(clickable.size() - 1));
+        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < list.getCount(); i++)
+            if (item.equals(list.getItemAtPosition(i))) list.performItemClick(null, i, i);
+        return user.idle(Duration.ZERO);
+    }
+
+    /** The report page the app handed to its WebView. */
+    static String html(AppUser user) {
+        WebView webView = user.app.findViewById(R.id.webView);
+        return shadowOf(webView).getLastLoadDataWithBaseURL().data;
+    }
+
+    static <V extends View> V only(AppUser user, Class<V> type) {
+        List<View> found = new ArrayList<>();
+        collect(user.app.getWindow().getDecorView(), found, type);
+        assertEquals(1, found.size());
+        return type.cast(found.get(0));
     }
 
     /** Clicks the button showing text on the app's dialog. */
