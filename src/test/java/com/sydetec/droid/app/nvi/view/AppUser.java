@@ -139,4 +139,35 @@ public class AppUser {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), found, test);
     }
+
+    /** Clicks the action of the header registered under header (e.g. "rgReportHeader"), then picks item of the popup menu it opens, if item is given. */
+    public AppUser headerMenu(String header, String item) {
+        List<View> actions = new ArrayList<>();
+        find(view(header), actions, View::hasOnClickListeners);
+        click(actions.get(actions.size() - 1));
+        if (item == null) return this;
+        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < list.getCount(); i++)
+            if (item.equals(list.getItemAtPosition(i))) list.performItemClick(null, i, i);
+        return idle(Duration.ZERO);
+    }
+
+    /** Picks the item titled item in the job's side menu (drawer). */
+    public AppUser drawer(String item) {
+        ListView list = (ListView) app.findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.navList);
+        for (int i = 0; i < list.getCount(); i++)
+            if (item.equals(((com.sydetec.droid.common.viewmodel.IconListItemObj) list.getItemAtPosition(i)).getTitle())) list.performItemClick(null, i, i);
+        return idle(Duration.ZERO);
+    }
+
+    /** Picks the choice showing text in the spinner name. */
+    public AppUser pick(String name, String text) {
+        android.widget.Spinner spinner = view(name);
+        for (int i = 0; i < spinner.getCount(); i++)
+            if (texts(spinner.getAdapter().getView(i, null, spinner)).contains(text)) {
+                spinner.setSelection(i);
+                return idle(Duration.ZERO);
+            }
+        throw new AssertionError("no choice " + text + " in " + name);
+    }
 }
