@@ -170,4 +170,11 @@ public class AppUser {
             }
         throw new AssertionError("no choice " + text + " in " + name);
     }
+
+    /** Clicks the last view tagged name, or the nearest of its parents that takes clicks (a grid row's image or label). */
+    public AppUser tap(String name) {
+        View view = view(name);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return click(view);
+    }
 }

@@ -10,11 +10,27 @@ import com.sydetec.appdroid.om.nvi.MbNvJob;
 import com.sydetec.appdroid.om.nvi.MbNvTechSheet;
 import com.sydetec.droid.app.nvi.db.INvDbService;
 import com.sydetec.droid.app.nvi.db.NvValidateHelper;
+import com.sydetec.droid.app.nvi.system.NvAppUtils;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.utils.HttpTestRunner;
 
+import android.graphics.pdf.PdfDocument;
+
+import android.os.Environment;
+
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import org.junit.runner.RunWith;
 
 import java.util.List;
@@ -28,7 +44,73 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The radiography report jobs (tech sheets, attachments, report, PDF, email, completion, push) as a user does them. */
 @RunWith(HttpTestRunner.class)
+@Config(shadows = RgReportJobsTest.PdfEngine.class)
 public class RgReportJobsTest {
+
+    /** Plays the platform's PDF engine, which Robolectric lacks: a PDF with one page of the given size per finished page. */
+    @Implements(PdfDocument.class)
+    public static class PdfEngine {
+        private final StringBuilder pages = new StringBuilder();
+        private int count;
+
+        private static long handles = 1000;
+
+        @Implementation
+        protected long nativeCreateDocument() {
+            return ++handles;
+        }
+
+        @Implementation
+        protected static long nativeStartPage(long document, int width, int height, int left, int top, int right, int bottom) {
+            lastSize = width + " " + height;
+            return org.robolectric.util.ReflectionHelpers.<Long>getField(new android.graphics.Canvas(), "mNativeCanvasWrapper");
+        }
+
+        private static String lastSize;
+
+        @Implementation
+        protected void nativeFinishPage(long document) {
+            count++;
+            pages.append(count + 2).append(" 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 ").append(lastSize).append("]>>endobj\n");
+        }
+
+        @Implementation
+        protected void nativeWriteTo(long document, OutputStream out, byte[] chunk) throws IOException {
+            StringBuilder kids = new StringBuilder();
+            for (int i = 0; i < count; i++) kids.append(i + 3).append(" 0 R ");
+            out.write(("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Count " + count + "/Kids[" + kids + "]>>endobj\n"
+                + pages + "trailer<</Root 1 0 R>>\n%%EOF\n").getBytes(StandardCharsets.US_ASCII));
+        }
+
+        @Implementation
+        protected void nativeClose(long document) {
+        }
+
+        /** The page count of a PDF written by this engine. */
+        static int pages(File pdf) throws IOException {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("/Count (\\d+)").matcher(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.US_ASCII));
+            return m.find() ? Integer.parseInt(m.group(1)) : 0;
+        }
+    }
+
+    /**
+     * Plays the device's storage: the public DCIM folder lies under the external storage root, as the FileProvider's
+     * external-path expects (Robolectric puts them apart), and each test's new root is read afresh; a PDF viewer is installed.
+     */
+    @Before
+    public void device() throws Exception {
+        android.content.ComponentName viewer = new android.content.ComponentName("org.example.pdfviewer", "org.example.pdfviewer.ViewPdf");
+        org.robolectric.shadows.ShadowPackageManager packages = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(viewer);
+        android.content.IntentFilter pdf = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
+        pdf.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        pdf.addDataType("application/pdf");
+        packages.addIntentFilterForActivity(viewer, pdf);
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getParentFile().toPath());
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
 
     /** A new radiography job, saved as the add-job screen saves it. */
     private static long newJob(AppUser user, String clientType) {
@@ -52,6 +134,16 @@ public class RgReportJobsTest {
         for (; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null)
             if (view.getVisibility() != View.VISIBLE) return false;
         return true;
+    }
+
+    /** Plays the web engine's part: Robolectric's WebView lays nothing out, so each page gets the size its content would take. */
+    private static void render(View view) {
+        if (view instanceof WebView) {
+            view.setMinimumWidth(1056);
+            view.setMinimumHeight(1632);
+        }
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) render(((android.view.ViewGroup) view).getChildAt(i));
     }
 
     private static <T> T inDb(IDbCallback<Void, T> callback) {
@@ -82,5 +174,37 @@ public class RgReportJobsTest {
         });
         assertTrue(sheet.getCode(), sheet.getCode().startsWith("TS-101-"));
         assertEquals("CAM-9", sheet.getCameraNo());
+
+        user.headerMenu("techniqueSheetHeader", "Clone Tech Sheet").type("techSheetTemplate", sheet.getCode());
+        System.out.println("DBG1 " + user.screen() + user.texts());
+        user.clickText("Save");
+        System.out.println("DBG2 " + user.dialogText());
+        List<MbNvTechSheet> sheets = inDb((session, v) -> {
+            MbNvTechSheet criteria = new MbNvTechSheet();
+            criteria.setWorkEffort(session.getEntity(MbNvJob.class, jobId));
+            return criteria.findMatches(session, "id");
+        });
+        assertEquals(2, sheets.size());
+        MbNvTechSheet clone = sheets.get(1);
+        assertTrue(clone.getCode(), clone.getCode().startsWith("TS-101-") && !clone.getCode().equals(sheet.getCode()));
+        assertEquals("CAM-9", clone.getCameraNo());
+        assertEquals("", clone.getTemplate());
+
+        user.tap("viewDoc");
+        assertSame(NvScreen.TECH_SHEET_REPORT, user.screen());
+        WebView page = user.app.findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.webView);
+        String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("CAM-9") && html.contains("DWE/SWV") && html.contains("<td>11.5</td>"));
+
+        render(user.app.getWindow().getDecorView());
+        user.headerMenu("techSheetReportHeader", "Export Pdf");
+        assertEquals(1, PdfEngine.pages(NvAppUtils.getJobPdfFile(sheet.getCode())));
+        android.content.Intent viewer = shadowOf(user.app).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, viewer.getAction());
+
+        user.headerMenu("techSheetReportHeader", "Send Email");
+        android.content.Intent chooser = shadowOf(user.app).getNextStartedActivity();
+        android.content.Intent email = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertTrue(email.getStringExtra(android.content.Intent.EXTRA_TEXT), email.getStringExtra(android.content.Intent.EXTRA_TEXT).startsWith("Report Link : \n\nhttp://"));
     }
 }
