@@ -139,4 +139,66 @@ public class AppUser {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), found, test);
     }
+
+    /** Picks the choice showing display in the spinner name. */
+    public AppUser choose(String name, String display) {
+        android.widget.Spinner spinner = view(name);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            Object item = spinner.getItemAtPosition(i);
+            if (item instanceof com.sydetec.appdroid.om.common.MbEntity && display.equals(((com.sydetec.appdroid.om.common.MbEntity<?>) item).getDisplay())) {
+                spinner.setSelection(i);
+                return idle(Duration.ZERO);
+            }
+        }
+        List<String> displays = new ArrayList<>();
+        for (int i = 0; i < spinner.getCount(); i++) displays.add(String.valueOf(spinner.getItemAtPosition(i) == null ? null : ((com.sydetec.appdroid.om.common.MbEntity<?>) spinner.getItemAtPosition(i)).getDisplay()));
+        throw new AssertionError("no choice " + display + " in " + name + ": " + displays);
+    }
+
+    /** Picks an item of the popup menu last shown. */
+    public AppUser popup(String item) {
+        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < list.getCount(); i++)
+            if (item.equals(list.getItemAtPosition(i))) list.performItemClick(null, i, i);
+        return idle(Duration.ZERO);
+    }
+
+    /** Clicks the shown view showing text (a header's action, Save, a button), or the nearest of its parents that takes clicks. */
+    public AppUser clickShown(String text) {
+        List<View> views = new ArrayList<>();
+        find(app.getWindow().getDecorView(), views, view -> view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString()));
+        if (views.isEmpty()) throw new AssertionError("no shown " + text + " on " + texts());
+        View view = views.get(0);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return click(view);
+    }
+
+    /** The view tagged name in the grid row that shows text (a row's delete, edit or save icon, or one of its cells). */
+    public <V extends View> V inRow(String text, String name) {
+        List<View> cells = new ArrayList<>();
+        find(app.getWindow().getDecorView(), cells, view -> view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString()));
+        if (cells.isEmpty()) throw new AssertionError("no row " + text + " on " + texts());
+        View row = cells.get(0);
+        while (!(row instanceof android.widget.TableRow)) row = (View) row.getParent();
+        List<View> views = new ArrayList<>();
+        find(row, views, view -> name.equals(view.getTag()));
+        return (V) views.get(0);
+    }
+
+    /** Clicks the button showing text in the dialog last shown (OK, CANCEL...). */
+    public AppUser dialogClick(String text) {
+        List<View> views = new ArrayList<>();
+        find(dialog().getWindow().getDecorView(), views, view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()));
+        if (views.isEmpty()) throw new AssertionError("no " + text + " in " + dialogText());
+        View view = views.get(0);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return click(view);
+    }
+
+    /** Clicks the view tagged name in the grid row that shows text, or the nearest of its parents that takes clicks. */
+    public AppUser clickInRow(String text, String name) {
+        View view = inRow(text, name);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return click(view);
+    }
 }
