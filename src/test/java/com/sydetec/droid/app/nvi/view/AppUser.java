@@ -201,4 +201,25 @@ public class AppUser {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         return click(view);
     }
+
+    /** The items of the side menu (drawer) of the current screen. */
+    public List<String> drawerItems() {
+        ListView list = app.findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.navList);
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            List<View> texts = new ArrayList<>();
+            find(list.getAdapter().getView(i, null, list), texts, view -> view instanceof TextView && ((TextView) view).length() > 0);
+            items.add(texts.isEmpty() ? "" : ((TextView) texts.get(0)).getText().toString());
+        }
+        return items;
+    }
+
+    /** Picks an item of the side menu (drawer) of the current screen. */
+    public AppUser drawer(String item) {
+        ListView list = app.findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.navList);
+        int position = drawerItems().indexOf(item);
+        if (position < 0) throw new AssertionError("no " + item + " in " + drawerItems());
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        return idle(Duration.ZERO);
+    }
 }

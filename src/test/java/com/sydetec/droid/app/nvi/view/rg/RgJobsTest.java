@@ -72,4 +72,63 @@ public class RgJobsTest {
         assertFalse(jobs().contains(job));
         assertFalse(user.texts().contains(job.getCode()));
     }
+
+    /** The job's details opened from its row in the list. */
+    static AppUser details(AppUser user, MbNvJob job) {
+        user.clickText(job.getCode());
+        assertSame(NvScreen.JOBDETAILS, user.screen());
+        return user;
+    }
+
+    static MbNvJob reload(MbNvJob job) {
+        DbSession session = DbSession.newSession();
+        try {
+            return session.getEntity(MbNvJob.class, job.getId());
+        } finally {
+            session.close();
+        }
+    }
+
+    @Test
+    public void editsTheJobDetailsAndOpensEachSectionFromTheSideMenu() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = addJob(user);
+        details(user, job).clickShown("Edit");
+        assertFalse(user.view("otherProcedure").isEnabled() && user.<android.widget.EditText>view("otherProcedure").getKeyListener() != null);
+        user.choose("procedure", "Other").type("otherProcedure", "RT-CUSTOM-9")
+            .choose("acceptanceCriteria", "API 1104")
+            .type("latitude", "29.76").type("longitude", "-95.37")
+            .click("cloneable");
+        assertTrue(user.view("template").isShown());
+        user.clickShown("Save");
+        assertTrue(user.dialogText(), user.dialogText().contains("Template"));
+        user.dialog().dismiss();
+        user.type("template", "Harbor tie-ins").clickShown("Save");
+        assertSame(NvScreen.JOBDETAILS, user.screen());
+
+        DbSession session = DbSession.newSession();
+        try {
+            MbNvJob saved = session.getEntity(MbNvJob.class, job.getId());
+            assertEquals("OTHER", saved.getProcedure(session).getCode());
+            assertEquals("RT-CUSTOM-9", saved.getOtherProcedure());
+            assertEquals("API-1104", saved.getAcceptanceCriteria(session).getCode());
+            assertEquals(29.76, saved.getLatitude(), 0);
+            assertEquals(-95.37, saved.getLongitude(), 0);
+            assertTrue(saved.getCloneable());
+            assertEquals("Harbor tie-ins", saved.getTemplate());
+        } finally {
+            session.close();
+        }
+
+        assertEquals(java.util.Arrays.asList("Job Information", "Weld Log", "Weld Log By Shots", "Repair Weld Log", "Film Info", "Penetrameter",
+            "Final Information", "Technique Sheet", "Signatures", "Attachments", "Report Preview", "All Jobs", "Dashboard"), user.drawerItems());
+        Object[][] sections = {{"Weld Log", NvScreen.WELDLOG}, {"Weld Log By Shots", NvScreen.WELDLOG_BYSHOTS}, {"Repair Weld Log", NvScreen.REPAIRED_WELDLOGS},
+            {"Film Info", NvScreen.FILMINFO}, {"Penetrameter", NvScreen.RG_PENTROM_INFO}, {"Final Information", NvScreen.FINALINFO},
+            {"Signatures", NvScreen.SIGNATURES}, {"Job Information", NvScreen.JOBDETAILS}};
+        for (Object[] section : sections) {
+            user.drawer((String) section[0]);
+            assertSame((String) section[0], section[1], user.screen());
+            assertEquals(job.getId(), user.screen().getState());
+        }
+    }
 }
