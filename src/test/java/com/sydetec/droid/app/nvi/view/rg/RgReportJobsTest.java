@@ -112,21 +112,16 @@ public class RgReportJobsTest {
         ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
-    /** A new radiography job, saved as the add-job screen saves it. */
-    private static long newJob(AppUser user, String clientType) {
-        com.sydetec.appdroid.om.nvi.MbNvJobType jobType = INvDbService.Factory.get().getJobType("RG_JOB");
-        return DbHelper.dbExecuteQuietly(new IDbCallback<Void, Long>() {
-            @Override
-            public Long doInDb(DbSession session, Void v) throws Exception {
-                MbNvJob job = new MbNvJob();
-                new NvValidateHelper.PreSave(jobType).isValid(session, job);
-                job.setProject(session.getByCode(com.sydetec.appdroid.om.nvi.MbNvProject.class, "PRJ-1"));
-                job.setClientType(session.getByCode(com.sydetec.appdroid.om.nvi.MbNvClientType.class, clientType));
-                job.setJobLoc("Pier 4");
-                job.save(session);
-                return job.getId();
-            }
-        }, null);
+    /** A synced user's new RG job for the client (General, Cameron, Pioneer), added from the Radiography tile, its details open. */
+    private static MbNvJob newJob(AppUser user, String client) {
+        List<MbNvJob> before = RgJobsTest.jobs();
+        user.clickText("Radiography");
+        user.clickShown("Add").popup("Add Ticket");
+        user.type("project", "PRJ-1 - Gulf Pipeline Co").choose("clientType", client).clickShown("Save");
+        List<MbNvJob> after = RgJobsTest.jobs();
+        after.removeAll(before);
+        assertEquals(1, after.size());
+        return RgJobsTest.details(user, after.get(0)).screen() == NvScreen.JOBDETAILS ? after.get(0) : null;
     }
 
     private static boolean shown(AppUser user, String name) {
@@ -153,14 +148,12 @@ public class RgReportJobsTest {
     @Test
     public void techSheetIsAddedClonedViewedExportedAndEmailed() throws Exception {
         AppUser user = AppUser.synced();
-        long jobId = newJob(user, "GENERAL");
-        NvScreen.TECH_SHEET.showView(user.app, jobId, false);
-        user.idle(java.time.Duration.ZERO);
-        user.headerMenu("techniqueSheetHeader", "Add Tech Sheet");
-        user.pick("techSheetTypes", "DWE/SWV").pick("gammaRay", "X-Ray");
+        long jobId = newJob(user, "General").getId();
+        user.drawer("Technique Sheet").headerMenu("techniqueSheetHeader", "Add Tech Sheet");
+        user.choose("techSheetTypes", "DWE/SWV").choose("gammaRay", "X-Ray");
         assertFalse(shown(user, "cameraNo"));
         assertTrue(shown(user, "xraySerialNo"));
-        user.pick("gammaRay", "Ir-192");
+        user.choose("gammaRay", "Ir-192");
         assertTrue(shown(user, "cameraNo"));
         assertFalse(shown(user, "xraySerialNo"));
         user.type("cameraNo", "CAM-9").type("pipeOd", "10").type("wallThickness", "0.5").type("collimatorOffset", "2").type("template", "Pipe 10in");
