@@ -7,6 +7,7 @@ import com.sydetec.appdroid.om.DbHelper;
 import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.IDbCallback;
 import com.sydetec.appdroid.om.nvi.MbNvJob;
+import com.sydetec.appdroid.om.nvi.MbNvJobImage;
 import com.sydetec.appdroid.om.nvi.MbNvTechSheet;
 import com.sydetec.droid.app.nvi.db.INvDbService;
 import com.sydetec.droid.app.nvi.db.NvValidateHelper;
@@ -199,5 +200,46 @@ public class RgReportJobsTest {
         android.content.Intent chooser = shadowOf(user.app).getNextStartedActivity();
         android.content.Intent email = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         assertTrue(email.getStringExtra(android.content.Intent.EXTRA_TEXT), email.getStringExtra(android.content.Intent.EXTRA_TEXT).startsWith("Report Link : \n\nhttp://"));
+    }
+
+    /** Plays the gallery: hands the activity back a picked image file, as the result of the pick intent the app started. */
+    private static File pickFromGallery(AppUser user, String name) throws IOException {
+        android.content.Intent pick = shadowOf(user.app).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, pick.getAction());
+        File image = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), name);
+        image.getParentFile().mkdirs();
+        Files.write(image.toPath(), java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        shadowOf(user.app).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(image)));
+        user.idle(java.time.Duration.ZERO);
+        return image;
+    }
+
+    private static List<MbNvJobImage> images(MbNvJob job) {
+        return inDb((session, v) -> {
+            MbNvJobImage criteria = new MbNvJobImage();
+            criteria.setJobCode(job.getCode());
+            return criteria.findMatches(session, "sequenceNum");
+        });
+    }
+
+    @Test
+    public void attachmentsAreAddedFromTheGalleryListedAndOneRemoved() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = newJob(user, "General");
+        user.drawer("Attachments").headerMenu("attachmentsHeader", "Add Attachment");
+        File first = pickFromGallery(user, "weld-7.png");
+        user.headerMenu("attachmentsHeader", "Add Attachment");
+        pickFromGallery(user, "weld-8.png");
+        assertEquals(2, images(job).size());
+
+        user.drawer("Attachments");
+        assertTrue(user.texts().toString(), user.texts().containsAll(java.util.Arrays.asList("weld-7.png", "weld-8.png")));
+        user.headerMenu("attachmentsHeader", "Delete Attachment");
+        // the newest is listed first
+        View delete = ((View) user.view("attachmentsCustom")).findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.delete);
+        user.click(delete).clickShown("Save");
+        List<MbNvJobImage> left = images(job);
+        assertEquals(1, left.size());
+        assertEquals(first.getPath(), left.get(0).getFilePath());
     }
 }
