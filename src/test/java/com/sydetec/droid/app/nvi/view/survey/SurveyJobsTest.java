@@ -1,12 +1,12 @@
 package com.sydetec.droid.app.nvi.view.survey;
 
+import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Adapter;
-import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -16,25 +16,27 @@ import com.sydetec.appdroid.om.nvi.MbNvSuInspection;
 import com.sydetec.appdroid.om.nvi.MbNvSuRadiation;
 import com.sydetec.appdroid.om.nvi.MbNvSuRadiationType;
 import com.sydetec.appdroid.om.nvi.MbNvSuSheet;
+import com.sydetec.droid.app.nvi.db.INvDbService;
 import com.sydetec.droid.app.nvi.entry.nvi.R;
 import com.sydetec.droid.app.nvi.system.NvAppUtils;
 import com.sydetec.droid.app.nvi.system.NvRegistry;
 import com.sydetec.droid.app.nvi.ui.widget.SignatureView;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
-import com.sydetec.droid.common.viewmodel.IconListItemObj;
+import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
 import com.sydetec.droid.utils.HttpTestRunner;
+import com.sydetec.stubserver.StubServer;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
-
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -45,54 +47,61 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The radiation survey's jobs as a user does them, from the Survey tile after login and Sync Data, against the stub server. */
 @RunWith(HttpTestRunner.class)
+@Config(shadows = RgReportJobsTest.PdfEngine.class)
 public class SurveyJobsTest {
+
+    /** The device's storage and PDF viewer, as the report tests play them. */
+    @Before
+    public void device() throws Exception {
+        new RgReportJobsTest().device();
+    }
 
     @Test
     public void addsEditsAndDeletesASurvey() throws Exception {
         AppUser user = AppUser.synced().clickText("Survey");
         assertSame(NvScreen.SURVEY, user.screen());
-        tap(user, "Add");
+        user.clickShown("Add");
         assertSame(NvScreen.ADDSURVEY, user.screen());
-        tap(user, "Save");
+        user.clickShown("Save");
         assertTrue(user.dialogText(), user.dialogText().contains("Please enter : Customer, Radioactive Yellow"));
         user.dialog().dismiss();
 
         user.type("customer", "Gulf Pipeline Co").type("jobLoc", "Harbor Line KP 12");
         pick(user, "sheetType", "(1) B-");
-        pick(user, "radioactiveYellow", "Yellow II");
-        tap(user, "Save");
+        user.choose("radioactiveYellow", "Yellow II");
+        user.clickShown("Save");
         assertSame(NvScreen.SURVEY, user.screen());
         MbNvSuSheet sheet = sheet("SU-101-0001");
         assertEquals("Harbor Line KP 12", sheet.getJobLoc());
         assertEquals("(1) B-", sheet.getSheetType());
 
-        tap(user, "SU-101-0001");
+        user.clickShown("SU-101-0001");
         assertSame(NvScreen.SURVEYDETAILS, user.screen());
-        tap(user, "Edit");
+        user.clickShown("Edit");
         user.type("jobLoc", "Harbor Line KP 14");
-        tap(user, "Save");
+        user.clickShown("Save");
         assertEquals("Harbor Line KP 14", sheet("SU-101-0001").getJobLoc());
 
-        drawer(user, "All Surveys");
+        allSurveys(user);
         assertSame(NvScreen.SURVEY, user.screen());
-        icon(user, "delete");
-        answer(user, "OK");
+        user.tap("delete");
+        user.dialogClick("OK");
         assertNull(sheet("SU-101-0001"));
     }
 
     @Test
     public void fillsRadiationForInstructorRadiographerAndTrainee() throws Exception {
         AppUser user = surveyOpen().idle(Duration.ZERO);
-        drawer(user, "Radiation");
+        user.drawer("Radiation");
         assertSame(NvScreen.RADIATION, user.screen());
-        tap(user, "Edit");
-        pick(user, "instruct", "Alex Rivera");
+        user.clickShown("Edit");
+        user.choose("instruct", "Alex Rivera");
         assertEquals("B-2201", user.text("instructbadgeNo"));
         assertEquals("D-881", user.text("instructdosimeter"));
         assertEquals("R-310", user.text("instructratemeter"));
-        pick(user, "rad", "Sam Ortiz");
+        user.choose("rad", "Sam Ortiz");
         assertEquals("B-2203", user.text("radbadgeNo"));
-        pick(user, "trainee", "Alex Rivera");
+        user.choose("trainee", "Alex Rivera");
         user.click("instructSigImg");
         sign(user, user.dialog().findViewById(R.id.takeSignaturesSurface));
         user.click(user.dialog().findViewById(R.id.takeSignaturesSave));
@@ -100,7 +109,7 @@ public class SurveyJobsTest {
             .type("radrmck", "OK").type("radstart", "3.0").type("radfinish", "4.5")
             .type("traineermck", "OK").type("traineestart", "1.0").type("traineefinish", "1.5")
             .type("instructdosimeterDate", "Mar 3, 2025");
-        tap(user, "Save");
+        user.clickShown("Save");
 
         MbNvSuRadiation instructor = radiation("INSTRUCTOR_SURVEY");
         assertEquals("EMP-101", instructor.getSurveyedBy().getCode());
@@ -118,14 +127,14 @@ public class SurveyJobsTest {
     @Test
     public void fillsExposureWithBothMeters() throws Exception {
         AppUser user = surveyOpen();
-        drawer(user, "Exposure");
+        user.drawer("Exposure");
         assertSame(NvScreen.EXPOSURE, user.screen());
-        tap(user, "Edit");
+        user.clickShown("Edit");
         user.type("shiftBeginning", "2").type("shiftBeginningSurface", "<0.5").type("shiftCompletion", "2.5")
             .type("shiftCompletionSurface", "0.5").type("vaultSurvey", "1.2").type("exposureTime", "45")
             .type("primaryMeter.meterNo", "PM-77").type("primaryMeter.meterMake", "Ludlum")
             .type("secondaryMeter.meterNo", "SM-12").type("secondaryMeter.meterMake", "Thermo");
-        tap(user, "Save");
+        user.clickShown("Save");
 
         DbSession session = DbSession.newSession();
         try {
@@ -147,11 +156,11 @@ public class SurveyJobsTest {
     @Test
     public void fillsInspection() throws Exception {
         AppUser user = surveyOpen();
-        drawer(user, "Inspection");
+        user.drawer("Inspection");
         assertSame(NvScreen.INSPECTION, user.screen());
-        tap(user, "Edit");
+        user.clickShown("Edit");
         user.click("signs").click("cones").click("truckAlarm").type("other", "Barrier lights");
-        tap(user, "Save");
+        user.clickShown("Save");
 
         DbSession session = DbSession.newSession();
         try {
@@ -171,22 +180,91 @@ public class SurveyJobsTest {
     @Test
     public void drawsTheSurveyAreaDiagramWithPenAndEraser() throws Exception {
         AppUser user = surveyOpen();
-        drawer(user, "Survey Area Diagram");
+        user.drawer("Survey Area Diagram");
         assertSame(NvScreen.SURVEY_SKETCH, user.screen());
-        menu(user, "surveySketchHeader", "Edit");
+        user.headerMenu("surveySketchHeader", "Edit");
         View pad = only(user, SignatureView.class);
         sign(user, pad);
         user.click(user.app.findViewById(R.id.eraser));
         sign(user, pad);
         user.click(user.app.findViewById(R.id.pen));
         sign(user, pad);
-        tap(user, "Save");
+        user.clickShown("Save");
 
         File png = new File(NvRegistry.getConfig().imagesDir, "SU-101-0001.png");
         assertTrue(png.exists());
         assertTrue(BitmapFactory.decodeFile(png.getAbsolutePath()).getWidth() > 0);
-        drawer(user, "Report Preview");
+        user.drawer("Report Preview");
         assertTrue(html(user).contains("<img src=\"" + png.getAbsolutePath() + "\""));
+    }
+
+    @Test
+    public void previewsValidatesCompletesAndExportsTheReport() throws Exception {
+        AppUser user = surveyOpen();
+        user.drawer("Report Preview");
+        assertSame(NvScreen.SURVEY_REPORT, user.screen());
+        String html = html(user);
+        assertTrue(html, html.contains("<td>SU-101-0001</td>") && html.contains("<td>Gulf Pipeline Co</td>")
+            && html.contains("<td>Harbor Line KP 12</td>") && html.contains("<td>Yellow II</td>"));
+        user.headerMenu("surveyReportHeader", "Mark Completed");
+        assertTrue(user.dialogText(), user.dialogText().contains("Please specify at least one employee either Instruct/Rad or Rad or Trainee under Radiation."));
+        user.dialogClick("OK");
+
+        user.drawer("Radiation");
+        user.clickShown("Edit");
+        user.choose("instruct", "Alex Rivera");
+        user.type("instructrmck", "OK").type("instructstart", "12.5");
+        user.clickShown("Save");
+        user.drawer("Report Preview");
+        user.headerMenu("surveyReportHeader", "Mark Completed");
+        assertTrue(user.dialogText(), user.dialogText().contains("Please fill up finish readings under Radiation."));
+        user.dialogClick("OK");
+
+        user.drawer("Radiation");
+        user.clickShown("Edit");
+        user.type("instructfinish", "14.0");
+        user.clickShown("Save");
+        user.drawer("Report Preview");
+        html = html(user);
+        assertTrue(html, html.contains("<td>Alex Rivera</td>") && html.contains("<td>B-2201</td>") && html.contains("<td>14.0</td>"));
+        user.headerMenu("surveyReportHeader", "Mark Completed");
+        user.dialogClick("OK");
+        rendered(user);
+        user.idle(Duration.ofSeconds(3));
+        assertTrue(INvDbService.Factory.get().isSureyCompleted(sheet("SU-101-0001").getId()));
+        assertTrue(NvAppUtils.getJobPdfFile("SU-101-0001").length() > 0);
+
+        user.headerMenu("surveyReportHeader", "Export Pdf");
+        Intent viewer = shadowOf(user.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+    }
+
+    @Test
+    public void syncDataPushesTheCompletedSurveyWithItsDiagram() throws Exception {
+        AppUser user = surveyOpen();
+        user.drawer("Radiation");
+        user.clickShown("Edit");
+        user.choose("rad", "Sam Ortiz");
+        user.type("radrmck", "OK").type("radstart", "3.0").type("radfinish", "4.5");
+        user.clickShown("Save");
+        user.drawer("Survey Area Diagram");
+        user.headerMenu("surveySketchHeader", "Edit");
+        sign(user, only(user, SignatureView.class));
+        user.clickShown("Save");
+        user.drawer("Report Preview");
+        user.headerMenu("surveyReportHeader", "Mark Completed").dialogClick("OK");
+        rendered(user);
+        user.idle(Duration.ofSeconds(3));
+
+        NvScreen.HOME.showView(user.app);
+        user.idle(Duration.ZERO).clickText("Sync Data");
+        File pushed = new File(StubServer.DIR, "pushed/SU-101-0001");
+        List<String> files = Arrays.asList(pushed.list());
+        assertTrue(files.toString(), files.contains("SU-101-0001.png"));
+        String record = new String(Files.readAllBytes(new File(pushed, files.stream().filter(f -> f.endsWith(".data.txt")).findFirst().get()).toPath()));
+        assertTrue(record, record.contains("SU-101-0001") && record.contains("EMP-103") && record.contains("4.5"));
+        assertNull(sheet("SU-101-0001"));
     }
 
     // ---------------------------------------------------------------- a user's actions on the survey screens
@@ -194,12 +272,12 @@ public class SurveyJobsTest {
     /** A new survey added from the Survey tile, opened on its Survey Information. */
     static AppUser surveyOpen() throws Exception {
         AppUser user = AppUser.synced().clickText("Survey");
-        tap(user, "Add");
+        user.clickShown("Add");
         user.type("customer", "Gulf Pipeline Co").type("jobLoc", "Harbor Line KP 12");
         pick(user, "sheetType", "(1) B");
-        pick(user, "radioactiveYellow", "Yellow II");
-        tap(user, "Save");
-        return tap(user, "SU-101-0001");
+        user.choose("radioactiveYellow", "Yellow II");
+        user.clickShown("Save");
+        return user.clickShown("SU-101-0001");
     }
 
     /** Draws a stroke on a signature or sketch surface, as a finger does. */
@@ -236,39 +314,17 @@ public class SurveyJobsTest {
         }
     }
 
-    /** Clicks the shown view with this text (or its nearest clickable parent). */
-    static AppUser tap(AppUser user, String text) {
-        List<View> found = new ArrayList<>();
-        find(user.app.getWindow().getDecorView(), found, text);
-        if (found.isEmpty()) throw new AssertionError("no shown " + text + " in " + user.texts());
-        View view = found.get(0);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        return user.click(view);
-    }
-
-    /** Clicks the view tagged name, or the nearest of its parents that takes clicks: a grid row's icon. */
-    static AppUser icon(AppUser user, String name) {
-        View view = user.view(name);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        return user.click(view);
-    }
-
-    /** Opens the "more" menu of the header and picks item. */
-    static AppUser menu(AppUser user, String header, String item) {
-        List<View> clickable = new ArrayList<>();
-        collect(user.view(header), clickable, View.class);
-        clickable.removeIf(view -> !view.hasOnClickListeners());
-        user.click(clickable.get(clickable.size() - 1));
-        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        for (int i = 0; i < list.getCount(); i++)
-            if (item.equals(list.getItemAtPosition(i))) list.performItemClick(null, i, i);
-        return user.idle(Duration.ZERO);
-    }
-
     /** The report page the app handed to its WebView. */
     static String html(AppUser user) {
         WebView webView = user.app.findViewById(R.id.webView);
         return shadowOf(webView).getLastLoadDataWithBaseURL().data;
+    }
+
+    /** Plays the web engine's part, which the host lacks: the report page gets a rendered size, from which the app draws its PDF. */
+    static void rendered(AppUser user) {
+        WebView webView = user.app.findViewById(R.id.webView);
+        webView.setMinimumWidth(NvRegistry.getConfig().getRectWidth());
+        webView.setMinimumHeight(NvRegistry.getConfig().getRectHeight());
     }
 
     static <V extends View> V only(AppUser user, Class<V> type) {
@@ -278,25 +334,9 @@ public class SurveyJobsTest {
         return type.cast(found.get(0));
     }
 
-    /** Clicks the button showing text on the app's dialog. */
-    static AppUser answer(AppUser user, String text) {
-        List<View> found = new ArrayList<>();
-        find(user.dialog().getWindow().getDecorView(), found, text);
-        return user.click(found.get(0));
-    }
-
-    /** Opens the survey's side menu (drawer) and clicks item. */
-    static AppUser drawer(AppUser user, String item) {
-        List<View> drawers = new ArrayList<>();
-        collect(user.app.getWindow().getDecorView(), drawers, DrawerLayout.class);
-        ((DrawerLayout) drawers.get(0)).openDrawer(GravityCompat.START);
-        user.idle(Duration.ZERO);
-        ViewGroup allJobs = user.app.findViewById(R.id.jobdDetlsDrawerJobtext);
-        if (item.equals(((TextView) allJobs.findViewById(R.id.iconListHeading)).getText().toString())) return user.click(allJobs);
-        ListView list = user.app.findViewById(R.id.navList);
-        for (int i = 0; i < list.getCount(); i++)
-            if (item.equals(((IconListItemObj) list.getItemAtPosition(i)).getTitle())) list.performItemClick(null, i, i);
-        return user.idle(Duration.ZERO);
+    /** The "All Surveys" link atop the survey's side menu (drawer). */
+    static AppUser allSurveys(AppUser user) {
+        return user.click(user.app.findViewById(R.id.jobdDetlsDrawerJobtext));
     }
 
     /** Picks the item showing text in the choice name. */
@@ -318,12 +358,5 @@ public class SurveyJobsTest {
         if (type.isInstance(view)) found.add(view);
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), found, type);
-    }
-
-    private static void find(View view, List<View> found, String text) {
-        if (!view.isShown()) return;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) found.add(view);
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), found, text);
     }
 }
