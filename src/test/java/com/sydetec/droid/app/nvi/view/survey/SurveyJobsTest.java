@@ -91,7 +91,7 @@ public class SurveyJobsTest {
 
     @Test
     public void fillsRadiationForInstructorRadiographerAndTrainee() throws Exception {
-        AppUser user = surveyOpen().idle(Duration.ZERO);
+        AppUser user = surveyOpen();
         user.drawer("Radiation");
         assertSame(NvScreen.RADIATION, user.screen());
         user.clickShown("Edit");
