@@ -139,4 +139,48 @@ public class AppUser {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), found, test);
     }
+
+    /** Clicks the last clickable view of a header (its action icon). */
+    public AppUser headerAction(String header) {
+        List<View> actions = new ArrayList<>();
+        find(view(header), actions, View::hasOnClickListeners);
+        return click(actions.get(actions.size() - 1));
+    }
+
+    /** Selects the item of the choice name that shows text. */
+    public AppUser choose(String name, String text) {
+        android.widget.Spinner spinner = view(name);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < spinner.getCount(); i++) {
+            View item = spinner.getAdapter().getView(i, null, spinner);
+            String itemText = item instanceof TextView ? ((TextView) item).getText().toString() : texts(item).trim();
+            shown.add(itemText);
+            if (text.equals(itemText)) {
+                spinner.setSelection(i);
+                if (spinner.getOnItemSelectedListener() != null) spinner.getOnItemSelectedListener().onItemSelected(spinner, item, i, i);
+                return idle(Duration.ZERO);
+            }
+        }
+        throw new AssertionError(text + " is not among " + shown);
+    }
+
+    /** Ticks the items showing texts in the dialog of the multi-choice name, then OK. */
+    public AppUser tick(String name, String... texts) {
+        click(name);
+        List<View> lists = new ArrayList<>();
+        find(dialog().getWindow().getDecorView(), lists, view -> view instanceof ListView);
+        ListView list = (ListView) lists.get(0);
+        for (int i = 0; i < list.getCount(); i++)
+            if (java.util.Arrays.asList(texts).contains(list.getItemAtPosition(i))) list.getAdapter().getView(i, null, list).performClick();
+        return clickDialog("OK");
+    }
+
+    /** Clicks the button or item showing text in the latest dialog. */
+    public AppUser clickDialog(String text) {
+        List<View> views = new ArrayList<>();
+        find(dialog().getWindow().getDecorView(), views, view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()));
+        View view = views.get(0);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return click(view);
+    }
 }

@@ -4,19 +4,43 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.sydetec.droid.app.nvi.entry.NotifWebPageViewerActivity;
+import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.utils.HttpTestRunner;
+
+import com.sydetec.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Availability, documents, job and tech sheet templates, cloning, and the notification web page, as a user does them. */
 @RunWith(HttpTestRunner.class)
 public class TemplatesJobsTest {
+    @Test
+    public void availabilityIsSetAndPushed() throws Exception {
+        AppUser user = AppUser.synced().clickText("Available");
+        assertEquals("Ready for dispatch", user.text("availableDesc"));
+        user.headerAction("availabilityHeader").choose("newStatus", "Not Availabile").choose("reason", "Leave")
+            .choose("project", "PRJ-1 Harbor Line Extension").tick("assistants", "Sam Ortiz").choose("rigType", "Truck Rig")
+            .choose("cameraType", "Ir-192 Camera").type("notAvailableDesc", "Booked on the tie-ins").clickText("Save");
+        assertEquals("Not Available", user.text("currentStatus"));
+        user.app.onBackPressed();
+        user.idle(Duration.ZERO).clickText("Sync Data");
+        File[] pushed = new File(StubServer.DIR, "pushed").listFiles((dir, name) -> name.startsWith("AVB-"));
+        String record = new String(Files.readAllBytes(pushed[0].listFiles((dir, name) -> name.endsWith(".txt"))[0].toPath()));
+        assertTrue(record, record.contains("available:false, technician:EMP-101") && record.contains("project:PRJ-1, reason:LEAVE, assistants:[[EMP-103]], rigType:TRUCK"));
+        assertTrue(user.texts().contains("Not Available"));
+    }
+
     @Test
     public void aNotificationLinkOpensItsPageInTheWebView() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotifWebPageViewerActivity.class).putExtra("webLink", "http://svc21.example/");
