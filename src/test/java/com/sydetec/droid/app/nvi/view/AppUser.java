@@ -2,6 +2,7 @@ package com.sydetec.droid.app.nvi.view;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import com.sydetec.stubserver.StubServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.lang.reflect.Field;
@@ -42,6 +44,8 @@ public class AppUser {
         // The install-time permissions of the manifest, granted as the package installer does.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        // One external storage, as on a device: Robolectric's public directories and its storage root differ.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getParentFile().toPath());
         app = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(Duration.ZERO);
     }
@@ -63,6 +67,13 @@ public class AppUser {
         return (V) views.get(views.size() - 1);
     }
 
+    /** The view tagged name inside the view tagged parent (a form or grid of the screen). */
+    public <V extends View> V view(String parent, String name) {
+        List<View> views = new ArrayList<>();
+        find(view(parent), views, view -> name.equals(view.getTag()));
+        return (V) views.get(views.size() - 1);
+    }
+
     public String text(String name) {
         return ((TextView) view(name)).getText().toString();
     }
@@ -72,8 +83,11 @@ public class AppUser {
         return this;
     }
 
+    /** Clicks the view tagged name, or the nearest of its parents that takes clicks (a grid's image cell). */
     public AppUser click(String name) {
-        return click(view(name));
+        View view = view(name);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        return click(view);
     }
 
     /** Clicks the view showing text, or the nearest of its parents that takes clicks. */
@@ -149,7 +163,10 @@ public class AppUser {
 
     /** Selects the item of the choice name that shows text. */
     public AppUser choose(String name, String text) {
-        android.widget.Spinner spinner = view(name);
+        return choose((android.widget.Spinner) view(name), text);
+    }
+
+    public AppUser choose(android.widget.Spinner spinner, String text) {
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < spinner.getCount(); i++) {
             View item = spinner.getAdapter().getView(i, null, spinner);

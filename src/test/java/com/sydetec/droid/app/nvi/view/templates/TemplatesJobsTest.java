@@ -1,7 +1,11 @@
 package com.sydetec.droid.app.nvi.view.templates;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Environment;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.sydetec.droid.app.nvi.entry.NotifWebPageViewerActivity;
 import com.sydetec.droid.app.nvi.view.AppUser;
@@ -17,8 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +46,33 @@ public class TemplatesJobsTest {
         String record = new String(Files.readAllBytes(pushed[0].listFiles((dir, name) -> name.endsWith(".txt"))[0].toPath()));
         assertTrue(record, record.contains("available:false, technician:EMP-101") && record.contains("project:PRJ-1, reason:LEAVE, assistants:[[EMP-103]], rigType:TRUCK"));
         assertTrue(user.texts().contains("Not Available"));
+    }
+
+    @Test
+    public void documentsAreListedSearchedAndOpened() throws Exception {
+        AppUser user = AppUser.synced().clickText("Documents");
+        assertTrue(user.texts().containsAll(Arrays.asList("UT-1 Ultrasonic Examination.pdf", "RT-1 Radiographic Examination.pdf")));
+        user.<TextView>view("documentSearch", "name").setText("Ultrasonic");
+        user.click("searchDoc");
+        assertFalse(user.texts().contains("RT-1 Radiographic Examination.pdf"));
+        user.<TextView>view("documentSearch", "name").setText("");
+        user.choose(user.view("documentSearch", "procedure"), "RT-1 Radiographic Examination").click("searchDoc");
+        assertTrue(user.texts().contains("RT-1 Radiographic Examination.pdf"));
+        assertFalse(user.texts().contains("UT-1 Ultrasonic Examination.pdf"));
+
+        // A PDF viewer installed on the device.
+        ComponentName viewer = new ComponentName("org.example.pdfviewer", "org.example.pdfviewer.ViewerActivity");
+        IntentFilter pdf = new IntentFilter(Intent.ACTION_VIEW);
+        pdf.addCategory(Intent.CATEGORY_DEFAULT);
+        pdf.addDataType("application/pdf");
+        shadowOf(user.app.getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(user.app.getPackageManager()).addIntentFilterForActivity(viewer, pdf);
+        user.click("viewDoc");
+        Intent intent = shadowOf(user.app).getNextStartedActivity();
+        assertEquals("application/pdf", intent.getType());
+        assertEquals("content://com.sydetec.droid.app.nvi.entry.nviplay.fileprovider/external/DCIM/NVI%20Documents/rt-1-procedure.pdf", intent.getDataString());
+        File downloaded = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "NVI Documents/rt-1-procedure.pdf");
+        assertArrayEquals(Files.readAllBytes(new File("stubs/server/docs/rt-1-procedure.pdf").toPath()), Files.readAllBytes(downloaded.toPath()));
     }
 
     @Test
