@@ -1,0 +1,153 @@
+package com.sydetec.droid.app.nvi.view.jsa;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import com.sydetec.appdroid.om.DbSession;
+import com.sydetec.appdroid.om.nvi.MbNvEmployee;
+import com.sydetec.appdroid.om.nvi.MbNvJsAnalysis;
+import com.sydetec.appdroid.om.nvi.MbNvProject;
+import com.sydetec.droid.app.nvi.view.AppUser;
+import com.sydetec.droid.app.nvi.view.NvScreen;
+import com.sydetec.droid.utils.HttpTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+/** The JSA jobs as a user does them, from the JSA tile after login and Sync Data, against the stub server. */
+@RunWith(HttpTestRunner.class)
+public class JsaJobsTest {
+
+    @Test
+    public void addsAJsaThatShowsInTheListAndDeletesIt() throws Exception {
+        AppUser user = AppUser.synced().clickText("JSA");
+        assertSame(NvScreen.JSA, user.screen());
+        user.headerMenu("jsaHeader", null);
+        assertSame(NvScreen.ADDJSA, user.screen());
+        user.clickText("Save");
+        assertTrue(user.dialogText(), user.dialogText().contains("Please enter : Project, Job Site Location, Lead Technician"));
+        user.dialog().dismiss();
+
+        addJsa(user);
+        assertSame(NvScreen.JSA, user.screen());
+        MbNvJsAnalysis jsa = jsa("JS-101-0001");
+        assertEquals("Pier 4", jsa.getJobLoc());
+        assertNotNull(jsa.getCreateDateTime());
+        DbSession session = DbSession.newSession();
+        try {
+            assertEquals("PRJ-1", jsa.getProject(session).getCode());
+            assertEquals("EMP-101", jsa.getTechnician(session).getCode());
+            List<String> additional = new ArrayList<>();
+            for (MbNvEmployee employee : jsa.getAdditionalEmps(session)) additional.add(employee.getCode());
+            assertEquals(List.of("EMP-103"), additional);
+        } finally {
+            session.close();
+        }
+        assertTrue(user.texts().contains("JS-101-0001"));
+
+        clickInRow(user, "JS-101-0001", "delete");
+        answer(user, "OK");
+        assertNull(jsa("JS-101-0001"));
+        assertSame(NvScreen.JSA, user.screen());
+    }
+
+    // ---------------------------------------------------------------- a user's actions on the JSA screens
+
+    /** Fills and saves the add-JSA form: project PRJ-1, Pier 4, Alex Rivera leading, Sam Ortiz as additional employee. */
+    private static void addJsa(AppUser user) {
+        pickProject(user, "PRJ-1");
+        user.type("jobLoc", "Pier 4").type("clientRepresentative", "Jo Chen");
+        user.pick("technician", "Alex Rivera");
+        multiPick(user, "additionalEmps", "Sam Ortiz");
+        user.clickText("Save");
+    }
+
+    /** Types into the project box and picks the suggestion of that project, as from the drop-down. */
+    private static void pickProject(AppUser user, String code) {
+        AutoCompleteTextView box = user.view("project");
+        box.setText(code);
+        ListAdapter adapter = box.getAdapter();
+        ListView dropDown = new ListView(user.app);
+        dropDown.setAdapter(adapter);
+        for (int i = 0; i < adapter.getCount(); i++)
+            if (code.equals(((MbNvProject) adapter.getItem(i)).getCode())) box.getOnItemClickListener().onItemClick(dropDown, null, i, i);
+        user.idle(Duration.ZERO);
+    }
+
+    /** Opens the multi-choice name, ticks the rows showing texts and presses OK. */
+    private static void multiPick(AppUser user, String name, String... texts) {
+        user.click(name);
+        ListView list = find(user.dialog().getWindow().getDecorView(), ListView.class);
+        for (String text : texts)
+            for (int i = 0; i < list.getAdapter().getCount(); i++)
+                if (text.equals(list.getAdapter().getItem(i))) list.getAdapter().getView(i, null, list).performClick();
+        answer(user, "OK");
+    }
+
+    /** Clicks the button showing text in the dialog last shown. */
+    private static void answer(AppUser user, String text) {
+        for (View view : all(user.dialog().getWindow().getDecorView()))
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+                while (!view.hasOnClickListeners()) view = (View) view.getParent();
+                user.click(view);
+                return;
+            }
+        throw new AssertionError("no " + text + " in " + user.dialogText());
+    }
+
+    /** Clicks the view tagged name (a cell, or its edit or delete icon) in the grid row showing text. */
+    private static void clickInRow(AppUser user, String text, String name) {
+        View view = inRow(user, text, name);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        user.click(view);
+    }
+
+    private static View inRow(AppUser user, String text, String name) {
+        View cell = null;
+        for (View view : all(user.app.getWindow().getDecorView()))
+            if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) cell = view;
+        View row = cell;
+        while (!(row instanceof TableRow)) row = (View) row.getParent();
+        for (View view : all(row))
+            if (name.equals(view.getTag())) return view;
+        throw new AssertionError("no " + name + " in row " + text);
+    }
+
+    private static MbNvJsAnalysis jsa(String code) {
+        DbSession session = DbSession.newSession();
+        try {
+            return session.getByCode(MbNvJsAnalysis.class, code);
+        } finally {
+            session.close();
+        }
+    }
+
+    private static <V extends View> V find(View root, Class<V> type) {
+        for (View view : all(root))
+            if (type.isInstance(view)) return type.cast(view);
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static List<View> all(View root) {
+        List<View> views = new ArrayList<>();
+        views.add(root);
+        for (int i = 0; i < views.size(); i++)
+            if (views.get(i) instanceof android.view.ViewGroup)
+                for (int j = 0; j < ((android.view.ViewGroup) views.get(i)).getChildCount(); j++) views.add(((android.view.ViewGroup) views.get(i)).getChildAt(j));
+        return views;
+    }
+}
