@@ -1,5 +1,6 @@
 package com.sydetec.droid.app.nvi.view.jsa;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
@@ -11,8 +12,12 @@ import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.nvi.MbNvEmployee;
 import com.sydetec.appdroid.om.nvi.MbNvJsAnalysis;
 import com.sydetec.appdroid.om.nvi.MbNvProject;
+import com.sydetec.droid.app.nvi.entry.nvi.R;
+import com.sydetec.droid.app.nvi.system.NvAppUtils;
+import com.sydetec.droid.app.nvi.ui.widget.SignatureView;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
+import com.sydetec.droid.common.views.Screen;
 import com.sydetec.droid.utils.HttpTestRunner;
 
 import org.junit.Test;
@@ -65,7 +70,50 @@ public class JsaJobsTest {
         assertSame(NvScreen.JSA, user.screen());
     }
 
+    @Test
+    public void detailsTakeTheCrewAndTheirSignaturesAndTheSideMenuOpensEachSection() throws Exception {
+        AppUser user = newJsa();
+        user.clickText("JS-101-0001");
+        assertSame(NvScreen.JSADETAILS, user.screen());
+        user.headerMenu("jsaDetailsHeader", null);
+        user.pick("primaryAssistant", "Sam Ortiz");
+        sign(user, "technicianSigImg");
+        sign(user, "primaryAssistantSigImg");
+        user.clickText("Save");
+        assertSame(NvScreen.JSADETAILS, user.screen());
+        assertEquals("EMP-103", inDb(session -> session.getByCode(MbNvJsAnalysis.class, "JS-101-0001").getPrimaryAssistant(session).getCode()));
+        assertTrue(NvAppUtils.getEmployeeSigFile("JS-101-0001", "EMP-101").exists());
+        assertTrue(NvAppUtils.getEmployeeSigFile("JS-101-0001", "EMP-103").exists());
+
+        String[] sections = {"Job Steps", "PPE", "Job Observations", "Attachments", "Report Preview", "JSA Information"};
+        Screen<?>[] screens = {NvScreen.JOBSTEPS, NvScreen.PPE, NvScreen.JOB_OBSERVATIONS, NvScreen.JSA_ATTACHMENTS, NvScreen.JSA_REPORT, NvScreen.JSADETAILS};
+        for (int i = 0; i < sections.length; i++) {
+            user.drawer(sections[i]);
+            assertSame(sections[i], screens[i], user.screen());
+        }
+    }
+
     // ---------------------------------------------------------------- a user's actions on the JSA screens
+
+    /** A user synced, on the JSA list with one JSA added (JS-101-0001). */
+    private static AppUser newJsa() throws Exception {
+        AppUser user = AppUser.synced().clickText("JSA");
+        user.headerMenu("jsaHeader", null);
+        addJsa(user);
+        return user;
+    }
+
+    /** Clicks the signature box name, draws a stroke in the signature view and saves it. */
+    private static void sign(AppUser user, String name) {
+        View box = user.view(name);
+        while (!box.hasOnClickListeners()) box = (View) box.getParent();
+        user.click(box);
+        View pad = find(user.dialog().getWindow().getDecorView(), SignatureView.class);
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 60, 40, 0));
+        user.click(user.dialog().findViewById(R.id.takeSignaturesSave));
+    }
 
     /** Fills and saves the add-JSA form: project PRJ-1, Pier 4, Alex Rivera leading, Sam Ortiz as additional employee. */
     private static void addJsa(AppUser user) {
@@ -125,6 +173,15 @@ public class JsaJobsTest {
         for (View view : all(row))
             if (name.equals(view.getTag())) return view;
         throw new AssertionError("no " + name + " in row " + text);
+    }
+
+    private static <T> T inDb(java.util.function.Function<DbSession, T> query) {
+        DbSession session = DbSession.newSession();
+        try {
+            return query.apply(session);
+        } finally {
+            session.close();
+        }
     }
 
     private static MbNvJsAnalysis jsa(String code) {
