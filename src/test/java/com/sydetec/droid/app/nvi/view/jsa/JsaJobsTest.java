@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.nvi.MbNvEmployee;
 import com.sydetec.appdroid.om.nvi.MbNvJsAnalysis;
+import com.sydetec.appdroid.om.nvi.MbNvJsJobStep;
 import com.sydetec.appdroid.om.nvi.MbNvProject;
 import com.sydetec.droid.app.nvi.entry.nvi.R;
 import com.sydetec.droid.app.nvi.system.NvAppUtils;
@@ -91,6 +92,31 @@ public class JsaJobsTest {
             user.drawer(sections[i]);
             assertSame(sections[i], screens[i], user.screen());
         }
+    }
+
+    @Test
+    public void jobStepIsAddedFromACommonStepEditedAndRemoved() throws Exception {
+        AppUser user = newJsa().clickText("JS-101-0001").drawer("Job Steps");
+        user.headerMenu("jobStepsHeader", null);
+        assertSame(NvScreen.ADD_JOBSTEPS, user.screen());
+        user.pick("commonstep", "Set up exclusion zone");
+        assertEquals("Barricade the radiation area", user.text("step"));
+        assertEquals("Radiation exposure", user.text("hazard"));
+        assertEquals("Post signs and survey the boundary", user.text("action"));
+        user.clickText("Save");
+        assertSame(NvScreen.JOBSTEPS, user.screen());
+        assertEquals(List.of("Barricade the radiation area|Radiation exposure|Post signs and survey the boundary"), steps());
+
+        clickInRow(user, "Barricade the radiation area", "edit");
+        assertSame(NvScreen.EDIT_JOBSTEPS, user.screen());
+        user.type("hazard", "Radiation exposure, traffic");
+        user.clickText("Save");
+        assertSame(NvScreen.JOBSTEPS, user.screen());
+        assertEquals(List.of("Barricade the radiation area|Radiation exposure, traffic|Post signs and survey the boundary"), steps());
+
+        clickInRow(user, "Barricade the radiation area", "delete");
+        answer(user, "Yes");
+        assertEquals(List.of(), steps());
     }
 
     // ---------------------------------------------------------------- a user's actions on the JSA screens
@@ -182,6 +208,17 @@ public class JsaJobsTest {
         } finally {
             session.close();
         }
+    }
+
+    /** The job steps of JS-101-0001 as step|hazard|action. */
+    private static List<String> steps() {
+        return inDb(session -> {
+            MbNvJsJobStep criteria = new MbNvJsJobStep();
+            criteria.setJsa(session.getByCode(MbNvJsAnalysis.class, "JS-101-0001"));
+            List<String> steps = new ArrayList<>();
+            for (MbNvJsJobStep step : criteria.findMatches(session)) steps.add(step.getStep() + "|" + step.getHazard() + "|" + step.getAction());
+            return steps;
+        });
     }
 
     private static MbNvJsAnalysis jsa(String code) {
