@@ -12,6 +12,7 @@ import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.nvi.MbNvEmployee;
 import com.sydetec.appdroid.om.nvi.MbNvJsAnalysis;
 import com.sydetec.appdroid.om.nvi.MbNvJsJobStep;
+import com.sydetec.appdroid.om.nvi.MbNvJsPpe;
 import com.sydetec.appdroid.om.nvi.MbNvProject;
 import com.sydetec.droid.app.nvi.entry.nvi.R;
 import com.sydetec.droid.app.nvi.system.NvAppUtils;
@@ -29,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -117,6 +119,24 @@ public class JsaJobsTest {
         clickInRow(user, "Barricade the radiation area", "delete");
         answer(user, "Yes");
         assertEquals(List.of(), steps());
+    }
+
+    @Test
+    public void ppeTakesTheWorkPermitsRequired() throws Exception {
+        AppUser user = newJsa().clickText("JS-101-0001").drawer("PPE");
+        assertSame(NvScreen.PPE, user.screen());
+        user.headerMenu("ppeHeader", null);
+        assertFalse(user.view("hotWorkPermit").isEnabled());
+        user.click("workPermitRequired").click("hotWorkPermit").click("confinedSpacePermit").click("hardHat");
+        user.clickText("Save");
+        assertSame(NvScreen.PPE, user.screen());
+        MbNvJsPpe ppe = inDb(session -> {
+            MbNvJsPpe criteria = new MbNvJsPpe();
+            criteria.setJsa(session.getByCode(MbNvJsAnalysis.class, "JS-101-0001"));
+            return criteria.findSingle(session);
+        });
+        assertTrue(ppe.getWorkPermitRequired() && ppe.getHotWorkPermit() && ppe.getConfinedSpacePermit() && ppe.getHardHat());
+        assertFalse(ppe.getAerialLifeWorkPermit());
     }
 
     // ---------------------------------------------------------------- a user's actions on the JSA screens
