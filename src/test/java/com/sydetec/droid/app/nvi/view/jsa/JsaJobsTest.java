@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.nvi.MbNvEmployee;
 import com.sydetec.appdroid.om.nvi.MbNvJsAnalysis;
+import com.sydetec.appdroid.om.nvi.MbNvJsJobObservation;
 import com.sydetec.appdroid.om.nvi.MbNvJsJobStep;
 import com.sydetec.appdroid.om.nvi.MbNvJsPpe;
 import com.sydetec.appdroid.om.nvi.MbNvProject;
@@ -139,6 +140,30 @@ public class JsaJobsTest {
         assertFalse(ppe.getAerialLifeWorkPermit());
     }
 
+    @Test
+    public void observationIsAddedEditedAndRemoved() throws Exception {
+        AppUser user = newJsa().clickText("JS-101-0001").drawer("Job Observations");
+        user.headerMenu("jobObservationsHeader", null);
+        assertSame(NvScreen.ADD_OBSERVATION, user.screen());
+        user.pick("commonstep", "Boundary check");
+        assertEquals("Boundary surveyed", user.text("safeActions"));
+        user.type("unsafeActions", "Rope down at gate");
+        user.clickText("Save");
+        assertSame(NvScreen.JOB_OBSERVATIONS, user.screen());
+        assertEquals(List.of("Boundary surveyed|Rope down at gate|Posted signs"), observations());
+
+        clickInRow(user, "Boundary surveyed", "edit");
+        assertSame(NvScreen.EDIT_OBSERVATION, user.screen());
+        user.type("actionsTaken", "Rope fixed");
+        user.clickText("Save");
+        assertSame(NvScreen.JOB_OBSERVATIONS, user.screen());
+        assertEquals(List.of("Boundary surveyed|Rope down at gate|Rope fixed"), observations());
+
+        clickInRow(user, "Boundary surveyed", "delete");
+        answer(user, "Yes");
+        assertEquals(List.of(), observations());
+    }
+
     // ---------------------------------------------------------------- a user's actions on the JSA screens
 
     /** A user synced, on the JSA list with one JSA added (JS-101-0001). */
@@ -238,6 +263,17 @@ public class JsaJobsTest {
             List<String> steps = new ArrayList<>();
             for (MbNvJsJobStep step : criteria.findMatches(session)) steps.add(step.getStep() + "|" + step.getHazard() + "|" + step.getAction());
             return steps;
+        });
+    }
+
+    /** The observations of JS-101-0001 as safe|unsafe|taken. */
+    private static List<String> observations() {
+        return inDb(session -> {
+            MbNvJsJobObservation criteria = new MbNvJsJobObservation();
+            criteria.setJsa(session.getByCode(MbNvJsAnalysis.class, "JS-101-0001"));
+            List<String> observations = new ArrayList<>();
+            for (MbNvJsJobObservation o : criteria.findMatches(session)) observations.add(o.getSafeActions() + "|" + o.getUnsafeActions() + "|" + o.getActionsTaken());
+            return observations;
         });
     }
 
