@@ -1,15 +1,19 @@
 package com.sydetec.droid.app.nvi.view.jsa;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.nvi.MbNvEmployee;
+import com.sydetec.appdroid.om.nvi.MbNvJobImage;
 import com.sydetec.appdroid.om.nvi.MbNvJsAnalysis;
 import com.sydetec.appdroid.om.nvi.MbNvJsJobObservation;
 import com.sydetec.appdroid.om.nvi.MbNvJsJobStep;
@@ -26,8 +30,11 @@ import com.sydetec.droid.utils.HttpTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -36,6 +43,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The JSA jobs as a user does them, from the JSA tile after login and Sync Data, against the stub server. */
 @RunWith(HttpTestRunner.class)
@@ -68,8 +76,8 @@ public class JsaJobsTest {
         }
         assertTrue(user.texts().contains("JS-101-0001"));
 
-        clickInRow(user, "JS-101-0001", "delete");
-        answer(user, "OK");
+        user.clickInRow("JS-101-0001", "delete");
+        user.dialogClick("OK");
         assertNull(jsa("JS-101-0001"));
         assertSame(NvScreen.JSA, user.screen());
     }
@@ -80,7 +88,7 @@ public class JsaJobsTest {
         user.clickText("JS-101-0001");
         assertSame(NvScreen.JSADETAILS, user.screen());
         user.headerMenu("jsaDetailsHeader", null);
-        user.pick("primaryAssistant", "Sam Ortiz");
+        user.choose("primaryAssistant", "Sam Ortiz");
         sign(user, "technicianSigImg");
         sign(user, "primaryAssistantSigImg");
         user.clickText("Save");
@@ -102,7 +110,7 @@ public class JsaJobsTest {
         AppUser user = newJsa().clickText("JS-101-0001").drawer("Job Steps");
         user.headerMenu("jobStepsHeader", null);
         assertSame(NvScreen.ADD_JOBSTEPS, user.screen());
-        user.pick("commonstep", "Set up exclusion zone");
+        user.choose("commonstep", "Set up exclusion zone");
         assertEquals("Barricade the radiation area", user.text("step"));
         assertEquals("Radiation exposure", user.text("hazard"));
         assertEquals("Post signs and survey the boundary", user.text("action"));
@@ -110,15 +118,15 @@ public class JsaJobsTest {
         assertSame(NvScreen.JOBSTEPS, user.screen());
         assertEquals(List.of("Barricade the radiation area|Radiation exposure|Post signs and survey the boundary"), steps());
 
-        clickInRow(user, "Barricade the radiation area", "edit");
+        user.clickInRow("Barricade the radiation area", "edit");
         assertSame(NvScreen.EDIT_JOBSTEPS, user.screen());
         user.type("hazard", "Radiation exposure, traffic");
         user.clickText("Save");
         assertSame(NvScreen.JOBSTEPS, user.screen());
         assertEquals(List.of("Barricade the radiation area|Radiation exposure, traffic|Post signs and survey the boundary"), steps());
 
-        clickInRow(user, "Barricade the radiation area", "delete");
-        answer(user, "Yes");
+        user.clickInRow("Barricade the radiation area", "delete");
+        user.dialogClick("Yes");
         assertEquals(List.of(), steps());
     }
 
@@ -145,23 +153,48 @@ public class JsaJobsTest {
         AppUser user = newJsa().clickText("JS-101-0001").drawer("Job Observations");
         user.headerMenu("jobObservationsHeader", null);
         assertSame(NvScreen.ADD_OBSERVATION, user.screen());
-        user.pick("commonstep", "Boundary check");
+        user.choose("commonstep", "Boundary check");
         assertEquals("Boundary surveyed", user.text("safeActions"));
         user.type("unsafeActions", "Rope down at gate");
         user.clickText("Save");
         assertSame(NvScreen.JOB_OBSERVATIONS, user.screen());
         assertEquals(List.of("Boundary surveyed|Rope down at gate|Posted signs"), observations());
 
-        clickInRow(user, "Boundary surveyed", "edit");
+        user.clickInRow("Boundary surveyed", "edit");
         assertSame(NvScreen.EDIT_OBSERVATION, user.screen());
         user.type("actionsTaken", "Rope fixed");
         user.clickText("Save");
         assertSame(NvScreen.JOB_OBSERVATIONS, user.screen());
         assertEquals(List.of("Boundary surveyed|Rope down at gate|Rope fixed"), observations());
 
-        clickInRow(user, "Boundary surveyed", "delete");
-        answer(user, "Yes");
+        user.clickInRow("Boundary surveyed", "delete");
+        user.dialogClick("Yes");
         assertEquals(List.of(), observations());
+    }
+
+    @Test
+    public void attachmentIsAddedFromTheGallery() throws Exception {
+        AppUser user = newJsa().clickText("JS-101-0001").drawer("Attachments");
+        assertSame(NvScreen.JSA_ATTACHMENTS, user.screen());
+        user.headerMenu("attachmentsHeader", "Add Attachment");
+        // the gallery's part: the picked image handed back as the result of the app's pick intent
+        Intent pick = shadowOf(user.app).getNextStartedActivity();
+        File image = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "barricade.png");
+        image.getParentFile().mkdirs();
+        Files.write(image.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        shadowOf(user.app).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        user.idle(Duration.ZERO);
+
+        List<String> attached = inDb(session -> {
+            MbNvJobImage criteria = new MbNvJobImage();
+            criteria.setJobCode("JS-101-0001");
+            List<String> paths = new ArrayList<>();
+            for (MbNvJobImage each : criteria.findMatches(session)) paths.add(each.getFilePath());
+            return paths;
+        });
+        assertEquals(List.of(image.getPath()), attached);
+        user.drawer("Attachments");
+        assertTrue(user.texts().toString(), user.texts().contains("barricade.png"));
     }
 
     // ---------------------------------------------------------------- a user's actions on the JSA screens
@@ -190,7 +223,7 @@ public class JsaJobsTest {
     private static void addJsa(AppUser user) {
         pickProject(user, "PRJ-1");
         user.type("jobLoc", "Pier 4").type("clientRepresentative", "Jo Chen");
-        user.pick("technician", "Alex Rivera");
+        user.choose("technician", "Alex Rivera");
         multiPick(user, "additionalEmps", "Sam Ortiz");
         user.clickText("Save");
     }
@@ -214,36 +247,7 @@ public class JsaJobsTest {
         for (String text : texts)
             for (int i = 0; i < list.getAdapter().getCount(); i++)
                 if (text.equals(list.getAdapter().getItem(i))) list.getAdapter().getView(i, null, list).performClick();
-        answer(user, "OK");
-    }
-
-    /** Clicks the button showing text in the dialog last shown. */
-    private static void answer(AppUser user, String text) {
-        for (View view : all(user.dialog().getWindow().getDecorView()))
-            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-                while (!view.hasOnClickListeners()) view = (View) view.getParent();
-                user.click(view);
-                return;
-            }
-        throw new AssertionError("no " + text + " in " + user.dialogText());
-    }
-
-    /** Clicks the view tagged name (a cell, or its edit or delete icon) in the grid row showing text. */
-    private static void clickInRow(AppUser user, String text, String name) {
-        View view = inRow(user, text, name);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        user.click(view);
-    }
-
-    private static View inRow(AppUser user, String text, String name) {
-        View cell = null;
-        for (View view : all(user.app.getWindow().getDecorView()))
-            if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) cell = view;
-        View row = cell;
-        while (!(row instanceof TableRow)) row = (View) row.getParent();
-        for (View view : all(row))
-            if (name.equals(view.getTag())) return view;
-        throw new AssertionError("no " + name + " in row " + text);
+        user.dialogClick("OK");
     }
 
     private static <T> T inDb(java.util.function.Function<DbSession, T> query) {
