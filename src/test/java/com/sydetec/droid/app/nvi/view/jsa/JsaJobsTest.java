@@ -1,11 +1,14 @@
 package com.sydetec.droid.app.nvi.view.jsa;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -24,11 +27,18 @@ import com.sydetec.droid.app.nvi.system.NvAppUtils;
 import com.sydetec.droid.app.nvi.ui.widget.SignatureView;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
+import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
 import com.sydetec.droid.common.views.Screen;
 import com.sydetec.droid.utils.HttpTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -197,7 +207,63 @@ public class JsaJobsTest {
         assertTrue(user.texts().toString(), user.texts().contains("barricade.png"));
     }
 
+    @Test
+    @Config(shadows = RgReportJobsTest.PdfEngine.class)
+    public void reportShowsTheJsaIsMarkedCompletedExportedAndEmailed() throws Exception {
+        device();
+        AppUser user = newJsa().clickText("JS-101-0001");
+        user.headerMenu("jsaDetailsHeader", null);
+        sign(user, "technicianSigImg");
+        user.clickText("Save");
+        user.drawer("Report Preview");
+        assertSame(NvScreen.JSA_REPORT, user.screen());
+        WebView page = user.app.findViewById(R.id.webView);
+        String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("<td>Pier 4</td>") && html.contains("<td>Jo Chen</td>") && html.contains("<td>Gulf Pipeline Co</td>")
+            && html.contains("<td>Alex Rivera</td>") && html.contains(NvAppUtils.getEmployeeSigFile("JS-101-0001", "EMP-101").getPath())
+            && html.contains("Additional Employees : Sam Ortiz") && !html.contains("$model") && !html.contains("$technician"));
+
+        user.headerMenu("jsaReportHeader", "Mark Completed").dialogClick("OK");
+        render(user);
+        user.idle(Duration.ofSeconds(3));
+        assertTrue(user.dialogText(), user.dialogText().contains("Report has been completed and is ready for sync"));
+        assertTrue(NvAppUtils.getJobPdfFile("JS-101-0001").exists());
+        assertEquals("COMPLETED", inDb(session -> session.getByCode(MbNvJsAnalysis.class, "JS-101-0001").getStatus(session).getCode()));
+
+        user.headerMenu("jsaReportHeader", "Export Pdf");
+        Intent viewer = shadowOf(user.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+
+        user.headerMenu("jsaReportHeader", "Send Email");
+        Intent email = shadowOf(user.app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(email.getStringExtra(Intent.EXTRA_TEXT), email.getStringExtra(Intent.EXTRA_TEXT).startsWith("Report Link : \n\nhttp://svc21.example/r/"));
+        assertEquals("Ticket# JS-101-0001 Report", email.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
     // ---------------------------------------------------------------- a user's actions on the JSA screens
+
+    /** The web engine's part, which Robolectric lacks: the report page takes the size of its content. */
+    private static void render(AppUser user) {
+        View page = user.app.findViewById(R.id.webView);
+        page.setMinimumWidth(1056);
+        page.setMinimumHeight(1632);
+    }
+
+    /** The device's part: a PDF viewer installed, and DCIM under the external storage root as the FileProvider expects. */
+    private static void device() throws Exception {
+        ComponentName viewer = new ComponentName("org.example.pdfviewer", "org.example.pdfviewer.ViewPdf");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(viewer);
+        IntentFilter pdf = new IntentFilter(Intent.ACTION_VIEW);
+        pdf.addCategory(Intent.CATEGORY_DEFAULT);
+        pdf.addDataType("application/pdf");
+        packages.addIntentFilterForActivity(viewer, pdf);
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getParentFile().toPath());
+        java.lang.reflect.Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
 
     /** A user synced, on the JSA list with one JSA added (JS-101-0001). */
     private static AppUser newJsa() throws Exception {
