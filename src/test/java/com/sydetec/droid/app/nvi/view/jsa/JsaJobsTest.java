@@ -30,6 +30,7 @@ import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
 import com.sydetec.droid.common.views.Screen;
 import com.sydetec.droid.utils.HttpTestRunner;
+import com.sydetec.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
 
 import androidx.core.content.FileProvider;
 
@@ -223,10 +225,7 @@ public class JsaJobsTest {
             && html.contains("<td>Alex Rivera</td>") && html.contains(NvAppUtils.getEmployeeSigFile("JS-101-0001", "EMP-101").getPath())
             && html.contains("Additional Employees : Sam Ortiz") && !html.contains("$model") && !html.contains("$technician"));
 
-        user.headerMenu("jsaReportHeader", "Mark Completed").dialogClick("OK");
-        render(user);
-        user.idle(Duration.ofSeconds(3));
-        assertTrue(user.dialogText(), user.dialogText().contains("Report has been completed and is ready for sync"));
+        markCompleted(user);
         assertTrue(NvAppUtils.getJobPdfFile("JS-101-0001").exists());
         assertEquals("COMPLETED", inDb(session -> session.getByCode(MbNvJsAnalysis.class, "JS-101-0001").getStatus(session).getCode()));
 
@@ -241,7 +240,42 @@ public class JsaJobsTest {
         assertEquals("Ticket# JS-101-0001 Report", email.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
+    @Test
+    @Config(shadows = RgReportJobsTest.PdfEngine.class)
+    public void syncDataPushesTheCompletedJsa() throws Exception {
+        AppUser user = newJsa().clickText("JS-101-0001");
+        user.headerMenu("jsaDetailsHeader", null);
+        sign(user, "technicianSigImg");
+        user.clickText("Save");
+        markCompleted(user.drawer("Report Preview"));
+        File pushed = new File(StubServer.DIR, "pushed/JS-101-0001");
+        deleteAll(pushed);
+
+        user.click(user.app.findViewById(R.id.dashboard)).clickText("Sync Data");
+        assertEquals("Sync Completed", ShadowToast.getTextOfLatestToast());
+        List<String> files = List.of(pushed.list());
+        assertTrue(files.toString(), files.contains("JS-101-0001.pdf"));
+        File record = new File(pushed, files.stream().filter(name -> name.endsWith(".225.data.txt")).findFirst().orElseThrow());
+        String decoded = new String(Files.readAllBytes(record.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(decoded, decoded.contains("JS-101-0001") && decoded.contains("Pier 4"));
+        assertNull(jsa("JS-101-0001"));
+    }
+
     // ---------------------------------------------------------------- a user's actions on the JSA screens
+
+    /** On the report preview: Mark Completed, confirmed, and the PDF made once the page is drawn. */
+    private static void markCompleted(AppUser user) {
+        user.headerMenu("jsaReportHeader", "Mark Completed").dialogClick("OK");
+        render(user);
+        user.idle(Duration.ofSeconds(3));
+        assertTrue(user.dialogText(), user.dialogText().contains("Report has been completed and is ready for sync"));
+    }
+
+    private static void deleteAll(File file) {
+        File[] children = file.listFiles();
+        if (children != null) for (File child : children) deleteAll(child);
+        file.delete();
+    }
 
     /** The web engine's part, which Robolectric lacks: the report page takes the size of its content. */
     private static void render(AppUser user) {
