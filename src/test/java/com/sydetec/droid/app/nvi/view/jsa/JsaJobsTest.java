@@ -213,8 +213,11 @@ public class JsaJobsTest {
     @Config(shadows = RgReportJobsTest.PdfEngine.class)
     public void reportShowsTheJsaIsMarkedCompletedExportedAndEmailed() throws Exception {
         device();
-        AppUser user = newJsa().clickText("JS-101-0001");
-        user.headerMenu("jsaDetailsHeader", null);
+        AppUser user = newJsa().clickText("JS-101-0001").drawer("Report Preview");
+        user.headerMenu("jsaReportHeader", "Mark Completed");
+        assertTrue(user.dialogText(), user.dialogText().contains("Please take missing technician/assistant signatures"));
+        user.dialog().dismiss();
+        user.drawer("JSA Information").headerMenu("jsaDetailsHeader", null);
         sign(user, "technicianSigImg");
         user.clickText("Save");
         user.drawer("Report Preview");
