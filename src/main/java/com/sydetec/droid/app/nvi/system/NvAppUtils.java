@@ -616,25 +616,25 @@ public class NvAppUtils {
 	}
     
     public static boolean isDweDwvTech(String code) {
-		if(code.equals("DWE/DWV")) {
+		if("DWE/DWV".equals(code)) {
 			return true;
 		}
 		return false;
 	}
     public static boolean isDweSwvTech(String code) {
-		if(code.equals("DWE/SWV")) {
+		if("DWE/SWV".equals(code)) {
 			return true;
 		}
 		return false;
 	}
     public static boolean isSweSwvTech(String code) {
-		if(code.equals("SWE/SWV")) {
+		if("SWE/SWV".equals(code)) {
 			return true;
 		}
 		return false;
 	}
     public static boolean isPanaromicTech(String code) {
-		if(code.equals("PANORAMIC")) {
+		if("PANORAMIC".equals(code)) {
 			return true;
 		}
 		return false;

@@ -170,9 +170,7 @@ public class RgReportJobsTest {
         assertEquals("CAM-9", sheet.getCameraNo());
 
         user.headerMenu("techniqueSheetHeader", "Clone Tech Sheet").type("techSheetTemplate", sheet.getCode());
-        System.out.println("DBG1 " + user.screen() + user.texts());
         user.clickText("Save");
-        System.out.println("DBG2 " + user.dialogText());
         List<MbNvTechSheet> sheets = inDb((session, v) -> {
             MbNvTechSheet criteria = new MbNvTechSheet();
             criteria.setWorkEffort(session.getEntity(MbNvJob.class, jobId));
@@ -241,5 +239,58 @@ public class RgReportJobsTest {
         List<MbNvJobImage> left = images(job);
         assertEquals(1, left.size());
         assertEquals(first.getPath(), left.get(0).getFilePath());
+    }
+
+    /** Draws a stroke on the signature pad of the dialog last shown and saves it. */
+    private static AppUser sign(AppUser user) {
+        View pad = user.dialog().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSurface);
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 120, 60, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 200, 90, 0));
+        return user.click(user.dialog().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSave));
+    }
+
+    /** The job dispatched to the technician (pulled at Sync Data), given what completing it needs: client rep, a weld log, exposure method, the radiographer's signature. */
+    private static MbNvJob dispatchedJobReady(AppUser user) {
+        user.clickText("Radiography");
+        MbNvJob job = inDb((session, v) -> session.getByCode(MbNvJob.class, "RG-101-0001"));
+        RgJobsTest.details(user, job).clickShown("Edit");
+        user.type("clientRepresentative", "Pat Lane").clickShown("Save");
+        user.drawer("Weld Log").clickShown("Add");
+        user.type("code", "W-17").clickShown("Save");
+        user.drawer("Final Information").clickShown("Edit");
+        user.choose("exposureMethod", "Panoramic").clickShown("Save");
+        user.drawer("Signatures").clickShown("Edit");
+        user.choose("radiographer", "Alex Rivera").tap("radiographerSigImg");
+        sign(user).clickShown("Save");
+        return job;
+    }
+
+    private static String html(View page) {
+        return shadowOf((WebView) page.findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.webView)).getLastLoadDataWithBaseURL().data;
+    }
+
+    @Test
+    public void reportPreviewShowsTheTypedValuesWeldLogsAndSignatures() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = dispatchedJobReady(user);
+        user.drawer("Report Preview");
+        assertSame(NvScreen.RG_REPORT_V2, user.screen());
+        String html = html(user.view("rgReportCustom"));
+        assertTrue(html, html.contains("Pat Lane") && html.contains("W-17") && html.contains("Harbor Line KP 12") && html.contains("Panoramic"));
+        assertTrue(html, html.contains(NvAppUtils.getEmployeeSigFile(job.getCode(), "EMP-101").getAbsolutePath()));
+
+        for (String client : new String[]{"Cameron", "Pioneer"}) {
+            MbNvJob other = newJob(user, client);
+            user.clickShown("Edit");
+            user.type("jobLoc", client + " yard").clickShown("Save");
+            user.drawer("Weld Log").clickShown("Add");
+            user.type(client.equals("Cameron") ? "weldNumber" : "code", client + "-W1").clickShown("Save");
+            user.drawer("Report Preview");
+            assertSame(NvScreen.RG_REPORT_V2, user.screen());
+            html = html(user.view("rgReportCustom"));
+            assertTrue(html, html.contains(other.getCode()) && html.contains(client + " yard") && html.contains(client + "-W1"));
+        }
     }
 }
