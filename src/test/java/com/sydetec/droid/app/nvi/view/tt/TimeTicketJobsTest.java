@@ -2,12 +2,16 @@ package com.sydetec.droid.app.nvi.view.tt;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.sydetec.appdroid.om.DbSession;
+import com.sydetec.appdroid.om.nvi.MbNvProject;
 import com.sydetec.appdroid.om.nvi.MbNvTimeTicket;
+import com.sydetec.appdroid.om.nvi.MbNvTimeTicketItem;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.utils.HttpTestRunner;
@@ -15,14 +19,17 @@ import com.sydetec.droid.utils.HttpTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The time ticket jobs as a user does them, from the Time Ticket tile after login and a first Sync Data. */
 @RunWith(HttpTestRunner.class)
@@ -62,6 +69,118 @@ public class TimeTicketJobsTest {
         rowAction(user, "delete");
         clickDialog(user, "OK");
         assertEquals(0, count());
+    }
+
+    @Test
+    public void addEditAndRemoveItemsAndTheReportFollows() throws Exception {
+        AppUser user = AppUser.synced().clickText("Time Ticket");
+        MbNvTimeTicket ticket = addTicket(user);
+        user.clickText(ticket.getCode());
+        drawer(user, "Ticket Items");
+        assertSame(NvScreen.TIME_TICKET_ITEMS, user.screen());
+        String monday = addItem(user, 1, "Radiography", "8");
+        String tuesday = addItem(user, 2, "Radiography", "6.5");
+        List<MbNvTimeTicketItem> items = items(ticket);
+        assertEquals(2, items.size());
+        SimpleDateFormat day = new SimpleDateFormat("EEE,MM/dd/yy");
+        assertEquals(monday, day.format(items.get(0).getDate()));
+        assertEquals(tuesday, day.format(items.get(1).getDate()));
+        DbSession session = DbSession.newSession();
+        try {
+            assertEquals("PRJ-1", items.get(0).getProject(session).getCode());
+            assertEquals("RT", items.get(0).getMethod(session).getCode());
+            assertEquals("FIELD", items.get(0).getJobType(session).getCode());
+        } finally {
+            session.close();
+        }
+        assertEquals(8.0, items.get(0).getQuantity(), 0);
+
+        rowAction(user, "edit");    // the last row: items are listed latest first
+        assertSame(NvScreen.ADD_TIME_TICKET_ITEM, user.screen());
+        assertFalse(user.view("project").isEnabled());
+        user.type("quantity", "7.5");
+        action(user, "addtimeTicketItemEditHeader");
+        assertSame(NvScreen.TIME_TICKET_ITEMS, user.screen());
+        assertEquals(7.5, items(ticket).get(0).getQuantity(), 0);
+
+        rowAction(user, "delete");
+        clickDialog(user, "Yes");
+        items = items(ticket);
+        assertEquals(1, items.size());
+        assertEquals(tuesday, day.format(items.get(0).getDate()));
+
+        drawer(user, "Report Preview");
+        assertSame(NvScreen.TIME_TICKET_REPORT, user.screen());
+        String html = report(user);
+        assertTrue(html, html.contains("<td class='small-text'>6.5</td>"));
+        assertTrue(html, html.contains("<td class='small-text'>PRJ-1</td>"));
+        assertFalse(html, html.contains(">7.5<"));
+    }
+
+    /** Adds a ticket from the list (second week, Alex Rivera, Houston Office): the list shows again. */
+    private static MbNvTimeTicket addTicket(AppUser user) {
+        action(user, "timeTicketHeader");
+        choose(user, "week", 1);
+        choose(user, "employee", "Alex Rivera");
+        choose(user, "location", "Houston Office");
+        user.type("description", "Harbor line week");
+        action(user, "addTimeTicketEditHeader");
+        return ticket();
+    }
+
+    /** Adds an item on the items screen: week day, project PRJ-1 picked from its suggestions, method, job type, hours. */
+    private static String addItem(AppUser user, int weekDay, String method, String hours) {
+        action(user, "timeTicketItemsHeader");
+        assertSame(NvScreen.ADD_TIME_TICKET_ITEM, user.screen());
+        String day = choose(user, "weekDay", weekDay);
+        AutoCompleteTextView project = user.view("project");
+        for (int i = 0; i < project.getAdapter().getCount(); i++)
+            if (project.getAdapter().getItem(i) instanceof MbNvProject && "PRJ-1".equals(((MbNvProject) project.getAdapter().getItem(i)).getCode())) {
+                ListView list = new ListView(user.app);
+                list.setAdapter(project.getAdapter());
+                project.getOnItemClickListener().onItemClick(list, null, i, i);
+            }
+        user.idle(Duration.ZERO);
+        choose(user, "method", method);
+        choose(user, "jobType", "Field");
+        user.type("quantity", hours);
+        action(user, "addtimeTicketItemEditHeader");
+        assertSame(NvScreen.TIME_TICKET_ITEMS, user.screen());
+        return day;
+    }
+
+    /** Picks the entry text of the open ticket's side menu (drawer). */
+    private static AppUser drawer(AppUser user, String text) {
+        List<View> lists = new ArrayList<>();
+        find(user.app.getWindow().getDecorView(), lists, view -> view instanceof ListView && view.getId() == com.sydetec.droid.app.nvi.entry.nvi.R.id.navList);
+        ListView list = (ListView) lists.get(lists.size() - 1);
+        for (int i = 0; i < list.getCount(); i++) {
+            List<View> texts = new ArrayList<>();
+            find(list.getAdapter().getView(i, null, list), texts, view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()));
+            if (!texts.isEmpty()) {
+                list.performItemClick(null, i, i);
+                return user.idle(Duration.ZERO);
+            }
+        }
+        throw new AssertionError(text + " is not in the side menu");
+    }
+
+    /** The HTML the report screen handed to its WebView. */
+    private static String report(AppUser user) {
+        List<View> webViews = new ArrayList<>();
+        find(user.app.getWindow().getDecorView(), webViews, view -> view instanceof WebView);
+        return shadowOf((WebView) webViews.get(0)).getLastLoadDataWithBaseURL().data;
+    }
+
+    private static List<MbNvTimeTicketItem> items(MbNvTimeTicket ticket) {
+        DbSession session = DbSession.newSession();
+        try {
+            MbNvTimeTicketItem filter = new MbNvTimeTicketItem();
+            filter.setTicket(ticket);
+            return filter.findMatches(session, "date");
+        } finally {
+            session.close();
+        }
     }
 
     private static MbNvTimeTicket ticket() {
