@@ -1,5 +1,11 @@
 package com.sydetec.droid.app.nvi.view.tt;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -9,16 +15,27 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.sydetec.appdroid.om.DbSession;
+import com.sydetec.appdroid.om.nvi.MbNvJobImage;
 import com.sydetec.appdroid.om.nvi.MbNvProject;
 import com.sydetec.appdroid.om.nvi.MbNvTimeTicket;
 import com.sydetec.appdroid.om.nvi.MbNvTimeTicketItem;
+import com.sydetec.droid.app.nvi.db.INvDbService;
+import com.sydetec.droid.app.nvi.system.HtmlReportUtils;
+import com.sydetec.droid.app.nvi.system.NvAppUtils;
+import com.sydetec.droid.app.nvi.ui.widget.SignatureView;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.utils.HttpTestRunner;
+import com.sydetec.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -39,19 +56,19 @@ public class TimeTicketJobsTest {
     public void addEditAndDeleteATicket() throws Exception {
         AppUser user = AppUser.synced().clickText("Time Ticket");
         assertSame(NvScreen.TIME_TICKET, user.screen());
-        action(user, "timeTicketHeader");
+        user.headerMenu("timeTicketHeader", null);
         assertSame(NvScreen.ADD_TIME_TICKET, user.screen());
-        action(user, "addTimeTicketEditHeader");
+        user.headerMenu("addTimeTicketEditHeader", null);
         assertTrue(user.dialogText(), user.dialogText().contains("Please enter : Employee, Office Location"));
         user.dialog().dismiss();
         assertEquals(0, count());
 
-        action(user, "timeTicketHeader");
+        user.headerMenu("timeTicketHeader", null);
         String week = choose(user, "week", 1);
-        choose(user, "employee", "Alex Rivera");
-        choose(user, "location", "Houston Office");
+        user.pick("employee", "Alex Rivera");
+        user.pick("location", "Houston Office");
         user.type("description", "Harbor line week");
-        action(user, "addTimeTicketEditHeader");
+        user.headerMenu("addTimeTicketEditHeader", null);
         assertSame(NvScreen.TIME_TICKET, user.screen());
         MbNvTimeTicket ticket = ticket();
         assertTrue(ticket.getCode(), ticket.getCode().matches("TT-101-\\d{4}"));
@@ -59,7 +76,7 @@ public class TimeTicketJobsTest {
 
         user.clickText(ticket.getCode());
         assertSame(NvScreen.TIME_TICKET_DETAILS, user.screen());
-        action(user, "editTimeTicketHeader");
+        user.headerMenu("editTimeTicketHeader", null);
         user.type("description", "Harbor line, second week");
         user.clickText("Save");
         assertEquals("Harbor line, second week", ticket().getDescription());
@@ -76,7 +93,7 @@ public class TimeTicketJobsTest {
         AppUser user = AppUser.synced().clickText("Time Ticket");
         MbNvTimeTicket ticket = addTicket(user);
         user.clickText(ticket.getCode());
-        drawer(user, "Ticket Items");
+        user.drawer("Ticket Items");
         assertSame(NvScreen.TIME_TICKET_ITEMS, user.screen());
         String monday = addItem(user, 1, "Radiography", "8");
         String tuesday = addItem(user, 2, "Radiography", "6.5");
@@ -99,7 +116,7 @@ public class TimeTicketJobsTest {
         assertSame(NvScreen.ADD_TIME_TICKET_ITEM, user.screen());
         assertFalse(user.view("project").isEnabled());
         user.type("quantity", "7.5");
-        action(user, "addtimeTicketItemEditHeader");
+        user.headerMenu("addtimeTicketItemEditHeader", null);
         assertSame(NvScreen.TIME_TICKET_ITEMS, user.screen());
         assertEquals(7.5, items(ticket).get(0).getQuantity(), 0);
 
@@ -109,7 +126,7 @@ public class TimeTicketJobsTest {
         assertEquals(1, items.size());
         assertEquals(tuesday, day.format(items.get(0).getDate()));
 
-        drawer(user, "Report Preview");
+        user.drawer("Report Preview");
         assertSame(NvScreen.TIME_TICKET_REPORT, user.screen());
         String html = report(user);
         assertTrue(html, html.contains("<td class='small-text'>6.5</td>"));
@@ -117,20 +134,106 @@ public class TimeTicketJobsTest {
         assertFalse(html, html.contains(">7.5<"));
     }
 
+    @Test
+    public void addAnImageAttachment() throws Exception {
+        AppUser user = AppUser.synced().clickText("Time Ticket");
+        MbNvTimeTicket ticket = addTicket(user);
+        user.clickText(ticket.getCode());
+        user.drawer("Attachments");
+        assertSame(NvScreen.TIME_TICKET_ATTACHMENTS, user.screen());
+        user.headerMenu("attachmentsHeader", "Add Attachment");
+        // The gallery's part: the picked image comes back to the activity.
+        Intent pick = shadowOf(user.app).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, pick.getAction());
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "meter.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(user.app).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        user.idle(Duration.ZERO);
+        List<MbNvJobImage> images = INvDbService.Factory.get().getJobImageAttachments(ticket.getCode());
+        assertEquals(1, images.size());
+        assertTrue(images.get(0).getFilePath(), new File(images.get(0).getFilePath()).exists());
+    }
+
+    @Test
+    public void signTheReportThenExportAndEmailIt() throws Exception {
+        AppUser user = AppUser.synced().clickText("Time Ticket");
+        MbNvTimeTicket ticket = addTicket(user);
+        user.clickText(ticket.getCode());
+        user.drawer("Ticket Items");
+        addItem(user, 1, "Radiography", "8");
+        sign(user);
+        assertTrue(INvDbService.Factory.get().isTimeTicketCompleted(ticket.getId()));
+        assertTrue(NvAppUtils.getJobPdfFile(ticket.getCode()).length() > 0);
+        assertTrue(report(user), report(user).contains("-sigs.png"));
+
+        user.headerMenu("timeTicketReportHeader", "Export Pdf");
+        Intent view = shadowOf(user.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+
+        user.headerMenu("timeTicketReportHeader", "Send Email");
+        Intent chooser = shadowOf(user.app).getNextStartedActivity();
+        Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(email.getStringExtra(Intent.EXTRA_TEXT), email.getStringExtra(Intent.EXTRA_TEXT).contains("/r/"));
+    }
+
+    @Test
+    public void syncDataPushesTheCompletedTicket() throws Exception {
+        AppUser user = AppUser.synced().clickText("Time Ticket");
+        MbNvTimeTicket ticket = addTicket(user);
+        user.clickText(ticket.getCode());
+        user.drawer("Ticket Items");
+        addItem(user, 1, "Radiography", "8");
+        sign(user);
+        user.drawer("All Time Tickets");
+        NvScreen.HOME.showView(user.app);
+        user.idle(Duration.ZERO).clickText("Sync Data");
+        File[] pushed = new File(StubServer.DIR, "pushed/" + ticket.getCode()).listFiles((dir, name) -> name.endsWith(".data.txt"));
+        assertEquals(1, pushed.length);
+        String record = new String(Files.readAllBytes(pushed[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(record, record.contains("TimeTicketSyncIOV6") && record.contains("EMP-101") && record.contains("HOUSTON") && record.contains("PRJ-1"));
+        assertEquals(0, count());
+    }
+
+    /** Plays the page's script: the signature box the report's "Click to sign" opens, signed and saved; then the PDF is made. */
+    private static void sign(AppUser user) {
+        user.drawer("Report Preview");
+        assertSame(NvScreen.TIME_TICKET_REPORT, user.screen());
+        Object bridge = shadowOf(webView(user)).getJavascriptInterface("JSInterface");
+        ((HtmlReportUtils.SignatureJSInterface) bridge).openSignatureBox();
+        user.idle(Duration.ZERO);
+        List<View> pads = new ArrayList<>();
+        find(user.dialog().getWindow().getDecorView(), pads, view -> view instanceof SignatureView);
+        View pad = pads.get(0);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 30, 20, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 30, 20, 0));
+        user.click(user.dialog().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSave));
+        // The page engine's part: the signed page has a size to draw the PDF from (Robolectric's WebView draws none).
+        webView(user).setMinimumWidth(800);
+        webView(user).setMinimumHeight(1000);
+        user.idle(Duration.ofSeconds(3));
+        assertTrue(user.dialogText(), user.dialogText().contains("Report has been completed and is ready for sync"));
+        user.dialog().dismiss();
+    }
+
     /** Adds a ticket from the list (second week, Alex Rivera, Houston Office): the list shows again. */
     private static MbNvTimeTicket addTicket(AppUser user) {
-        action(user, "timeTicketHeader");
+        user.headerMenu("timeTicketHeader", null);
         choose(user, "week", 1);
-        choose(user, "employee", "Alex Rivera");
-        choose(user, "location", "Houston Office");
+        user.pick("employee", "Alex Rivera");
+        user.pick("location", "Houston Office");
         user.type("description", "Harbor line week");
-        action(user, "addTimeTicketEditHeader");
+        user.headerMenu("addTimeTicketEditHeader", null);
         return ticket();
     }
 
     /** Adds an item on the items screen: week day, project PRJ-1 picked from its suggestions, method, job type, hours. */
     private static String addItem(AppUser user, int weekDay, String method, String hours) {
-        action(user, "timeTicketItemsHeader");
+        user.headerMenu("timeTicketItemsHeader", null);
         assertSame(NvScreen.ADD_TIME_TICKET_ITEM, user.screen());
         String day = choose(user, "weekDay", weekDay);
         AutoCompleteTextView project = user.view("project");
@@ -141,35 +244,23 @@ public class TimeTicketJobsTest {
                 project.getOnItemClickListener().onItemClick(list, null, i, i);
             }
         user.idle(Duration.ZERO);
-        choose(user, "method", method);
-        choose(user, "jobType", "Field");
+        user.pick("method", method);
+        user.pick("jobType", "Field");
         user.type("quantity", hours);
-        action(user, "addtimeTicketItemEditHeader");
+        user.headerMenu("addtimeTicketItemEditHeader", null);
         assertSame(NvScreen.TIME_TICKET_ITEMS, user.screen());
         return day;
     }
 
-    /** Picks the entry text of the open ticket's side menu (drawer). */
-    private static AppUser drawer(AppUser user, String text) {
-        List<View> lists = new ArrayList<>();
-        find(user.app.getWindow().getDecorView(), lists, view -> view instanceof ListView && view.getId() == com.sydetec.droid.app.nvi.entry.nvi.R.id.navList);
-        ListView list = (ListView) lists.get(lists.size() - 1);
-        for (int i = 0; i < list.getCount(); i++) {
-            List<View> texts = new ArrayList<>();
-            find(list.getAdapter().getView(i, null, list), texts, view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()));
-            if (!texts.isEmpty()) {
-                list.performItemClick(null, i, i);
-                return user.idle(Duration.ZERO);
-            }
-        }
-        throw new AssertionError(text + " is not in the side menu");
-    }
-
     /** The HTML the report screen handed to its WebView. */
     private static String report(AppUser user) {
+        return shadowOf(webView(user)).getLastLoadDataWithBaseURL().data;
+    }
+
+    private static WebView webView(AppUser user) {
         List<View> webViews = new ArrayList<>();
         find(user.app.getWindow().getDecorView(), webViews, view -> view instanceof WebView);
-        return shadowOf((WebView) webViews.get(0)).getLastLoadDataWithBaseURL().data;
+        return (WebView) webViews.get(webViews.size() - 1);
     }
 
     private static List<MbNvTimeTicketItem> items(MbNvTimeTicket ticket) {
@@ -199,21 +290,6 @@ public class TimeTicketJobsTest {
         } finally {
             session.close();
         }
-    }
-
-    /** Clicks the header's action: the right-most clickable view of the header (Add, Edit, More, Save). */
-    private static AppUser action(AppUser user, String header) {
-        List<View> views = new ArrayList<>();
-        find(user.view(header), views, View::hasOnClickListeners);
-        return user.click(views.get(views.size() - 1));
-    }
-
-    /** Picks the entry of the choice name that shows text. */
-    private static String choose(AppUser user, String name, String text) {
-        Spinner spinner = user.view(name);
-        for (int i = 0; i < spinner.getCount(); i++)
-            if (text.equals(shown(spinner, i))) return choose(user, name, i);
-        throw new AssertionError(text + " is not a choice of " + name);
     }
 
     private static String choose(AppUser user, String name, int position) {
