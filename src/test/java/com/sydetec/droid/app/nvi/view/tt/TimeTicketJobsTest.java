@@ -19,18 +19,22 @@ import com.sydetec.appdroid.om.nvi.MbNvJobImage;
 import com.sydetec.appdroid.om.nvi.MbNvProject;
 import com.sydetec.appdroid.om.nvi.MbNvTimeTicket;
 import com.sydetec.appdroid.om.nvi.MbNvTimeTicketItem;
+import com.sydetec.appdroid.sharedio.SerializeVersion;
 import com.sydetec.droid.app.nvi.db.INvDbService;
 import com.sydetec.droid.app.nvi.system.HtmlReportUtils;
 import com.sydetec.droid.app.nvi.system.NvAppUtils;
 import com.sydetec.droid.app.nvi.ui.widget.SignatureView;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
+import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
 import com.sydetec.droid.utils.HttpTestRunner;
 import com.sydetec.stubserver.StubServer;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,6 +43,7 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -50,7 +55,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The time ticket jobs as a user does them, from the Time Ticket tile after login and a first Sync Data. */
 @RunWith(HttpTestRunner.class)
+@Config(shadows = RgReportJobsTest.PdfEngine.class)
 public class TimeTicketJobsTest {
+
+    /** The report tests' device: a PDF viewer installed, external storage for the DCIM copy. */
+    @Before
+    public void device() throws Exception {
+        new RgReportJobsTest().device();
+    }
 
     @Test
     public void addEditAndDeleteATicket() throws Exception {
@@ -64,9 +76,9 @@ public class TimeTicketJobsTest {
         assertEquals(0, count());
 
         user.headerMenu("timeTicketHeader", null);
-        String week = choose(user, "week", 1);
-        user.pick("employee", "Alex Rivera");
-        user.pick("location", "Houston Office");
+        String week = chooseAt(user, "week", 1);
+        user.choose("employee", "Alex Rivera");
+        user.choose("location", "Houston Office");
         user.type("description", "Harbor line week");
         user.headerMenu("addTimeTicketEditHeader", null);
         assertSame(NvScreen.TIME_TICKET, user.screen());
@@ -83,8 +95,8 @@ public class TimeTicketJobsTest {
 
         user.clickText("All Time Tickets");
         assertSame(NvScreen.TIME_TICKET, user.screen());
-        rowAction(user, "delete");
-        clickDialog(user, "OK");
+        user.tap("delete");
+        user.dialogClick("OK");
         assertEquals(0, count());
     }
 
@@ -112,7 +124,7 @@ public class TimeTicketJobsTest {
         }
         assertEquals(8.0, items.get(0).getQuantity(), 0);
 
-        rowAction(user, "edit");    // the last row: items are listed latest first
+        user.tap("edit");    // the last row: items are listed latest first
         assertSame(NvScreen.ADD_TIME_TICKET_ITEM, user.screen());
         assertFalse(user.view("project").isEnabled());
         user.type("quantity", "7.5");
@@ -120,8 +132,8 @@ public class TimeTicketJobsTest {
         assertSame(NvScreen.TIME_TICKET_ITEMS, user.screen());
         assertEquals(7.5, items(ticket).get(0).getQuantity(), 0);
 
-        rowAction(user, "delete");
-        clickDialog(user, "Yes");
+        user.tap("delete");
+        user.dialogClick("Yes");
         items = items(ticket);
         assertEquals(1, items.size());
         assertEquals(tuesday, day.format(items.get(0).getDate()));
@@ -187,13 +199,17 @@ public class TimeTicketJobsTest {
         user.drawer("Ticket Items");
         addItem(user, 1, "Radiography", "8");
         sign(user);
-        user.drawer("All Time Tickets");
-        NvScreen.HOME.showView(user.app);
-        user.idle(Duration.ZERO).clickText("Sync Data");
-        File[] pushed = new File(StubServer.DIR, "pushed/" + ticket.getCode()).listFiles((dir, name) -> name.endsWith(".data.txt"));
+        user.clickText("All Time Tickets");
+        user.app.onBackPressed();
+        assertSame(NvScreen.HOME, user.idle(Duration.ZERO).screen());
+        File received = new File(StubServer.DIR, "pushed/" + ticket.getCode());
+        List<String> before = received.exists() ? Arrays.asList(received.list()) : new ArrayList<>();
+        user.clickText("Sync Data");
+        File[] pushed = received.listFiles((dir, name) -> name.endsWith(".data.txt") && !before.contains(name));
         assertEquals(1, pushed.length);
         String record = new String(Files.readAllBytes(pushed[0].toPath()), StandardCharsets.UTF_8);
-        assertTrue(record, record.contains("TimeTicketSyncIOV6") && record.contains("EMP-101") && record.contains("HOUSTON") && record.contains("PRJ-1"));
+        assertEquals(SerializeVersion.NVI_PUSH_TIME_TICKET_V6, SerializeVersion.getFromDataFileName(pushed[0].getName().replaceFirst("\\.txt$", "")));
+        assertTrue(record, record.contains("name:EMP-101") && record.contains("location:HOUSTON") && record.contains("project:PRJ-1") && record.contains("hoursWorked:8.0"));
         assertEquals(0, count());
     }
 
@@ -223,9 +239,9 @@ public class TimeTicketJobsTest {
     /** Adds a ticket from the list (second week, Alex Rivera, Houston Office): the list shows again. */
     private static MbNvTimeTicket addTicket(AppUser user) {
         user.headerMenu("timeTicketHeader", null);
-        choose(user, "week", 1);
-        user.pick("employee", "Alex Rivera");
-        user.pick("location", "Houston Office");
+        chooseAt(user, "week", 1);
+        user.choose("employee", "Alex Rivera");
+        user.choose("location", "Houston Office");
         user.type("description", "Harbor line week");
         user.headerMenu("addTimeTicketEditHeader", null);
         return ticket();
@@ -235,7 +251,7 @@ public class TimeTicketJobsTest {
     private static String addItem(AppUser user, int weekDay, String method, String hours) {
         user.headerMenu("timeTicketItemsHeader", null);
         assertSame(NvScreen.ADD_TIME_TICKET_ITEM, user.screen());
-        String day = choose(user, "weekDay", weekDay);
+        String day = chooseAt(user, "weekDay", weekDay);
         AutoCompleteTextView project = user.view("project");
         for (int i = 0; i < project.getAdapter().getCount(); i++)
             if (project.getAdapter().getItem(i) instanceof MbNvProject && "PRJ-1".equals(((MbNvProject) project.getAdapter().getItem(i)).getCode())) {
@@ -244,8 +260,8 @@ public class TimeTicketJobsTest {
                 project.getOnItemClickListener().onItemClick(list, null, i, i);
             }
         user.idle(Duration.ZERO);
-        user.pick("method", method);
-        user.pick("jobType", "Field");
+        user.choose("method", method);
+        user.choose("jobType", "Field");
         user.type("quantity", hours);
         user.headerMenu("addtimeTicketItemEditHeader", null);
         assertSame(NvScreen.TIME_TICKET_ITEMS, user.screen());
@@ -292,7 +308,7 @@ public class TimeTicketJobsTest {
         }
     }
 
-    private static String choose(AppUser user, String name, int position) {
+    private static String chooseAt(AppUser user, String name, int position) {
         Spinner spinner = user.view(name);
         spinner.setSelection(position);
         user.idle(Duration.ZERO);
@@ -304,21 +320,6 @@ public class TimeTicketJobsTest {
         List<View> texts = new ArrayList<>();
         find(item, texts, view -> view instanceof TextView);
         return ((TextView) texts.get(0)).getText().toString();
-    }
-
-    /** Clicks the row action image name (edit, delete) of the last grid row. */
-    private static AppUser rowAction(AppUser user, String name) {
-        View view = user.view(name);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        return user.click(view);
-    }
-
-    private static AppUser clickDialog(AppUser user, String text) {
-        List<View> views = new ArrayList<>();
-        find(user.dialog().getWindow().getDecorView(), views, view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()));
-        View view = views.get(0);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        return user.click(view);
     }
 
     private static void find(View view, List<View> found, java.util.function.Predicate<View> test) {
