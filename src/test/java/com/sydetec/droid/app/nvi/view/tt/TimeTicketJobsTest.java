@@ -192,6 +192,19 @@ public class TimeTicketJobsTest {
     }
 
     @Test
+    public void aTicketWithoutItemsIsNotSigned() throws Exception {
+        AppUser user = AppUser.synced().clickText("Time Ticket");
+        MbNvTimeTicket ticket = addTicket(user);
+        user.clickText(ticket.getCode());
+        user.drawer("Report Preview");
+        assertTrue(report(user), report(user).contains("Please add Ticket Item before getting signature"));
+        ((HtmlReportUtils.SignatureJSInterface) shadowOf(webView(user)).getJavascriptInterface("JSInterface")).openSignatureBox();
+        user.idle(Duration.ZERO);
+        assertTrue(user.dialogText(), user.dialogText().contains("Please add Ticket Item before getting signature"));
+        assertFalse(INvDbService.Factory.get().isTimeTicketCompleted(ticket.getId()));
+    }
+
+    @Test
     public void syncDataPushesTheCompletedTicket() throws Exception {
         AppUser user = AppUser.synced().clickText("Time Ticket");
         MbNvTimeTicket ticket = addTicket(user);
