@@ -48,7 +48,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,7 +83,7 @@ public class TimeTicketJobsTest {
         assertSame(NvScreen.TIME_TICKET, user.screen());
         MbNvTimeTicket ticket = ticket();
         assertTrue(ticket.getCode(), ticket.getCode().matches("TT-101-\\d{4}"));
-        assertEquals(week.substring(0, week.indexOf(" -")), new java.text.SimpleDateFormat("MM/dd/yy").format(ticket.getWeekStartDay()));
+        assertEquals(week.substring(0, week.indexOf(" -")), new SimpleDateFormat("MM/dd/yy").format(ticket.getWeekStartDay()));
 
         user.clickText(ticket.getCode());
         assertSame(NvScreen.TIME_TICKET_DETAILS, user.screen());
@@ -249,7 +248,7 @@ public class TimeTicketJobsTest {
         user.dialog().dismiss();
     }
 
-    /** Adds a ticket from the list (second week, Alex Rivera, Houston Office): the list shows again. */
+    /** Adds a ticket from the list (this week, Alex Rivera, Houston Office): the list shows again. */
     private static MbNvTimeTicket addTicket(AppUser user) {
         user.headerMenu("timeTicketHeader", null);
         chooseAt(user, "week", 1);
