@@ -116,9 +116,9 @@ public class RgReportJobsTest {
     /** A synced user's new RG job for the client (General, Cameron, Pioneer), added from the Radiography tile, its details open. */
     private static MbNvJob newJob(AppUser user, String client) {
         List<MbNvJob> before = RgJobsTest.jobs();
-        user.clickText("Radiography");
+        if (user.screen() != NvScreen.RADIOGRAPHY) user.clickText("Radiography");
         user.clickShown("Add").popup("Add Ticket");
-        user.type("project", "PRJ-1 - Gulf Pipeline Co").choose("clientType", client).clickShown("Save");
+        user.type("project", "PRJ-1 - Gulf Pipeline Co").choose("clientType", client).type("jobLoc", client + " yard").clickShown("Save");
         List<MbNvJob> after = RgJobsTest.jobs();
         after.removeAll(before);
         assertEquals(1, after.size());
@@ -282,15 +282,13 @@ public class RgReportJobsTest {
         assertTrue(html, html.contains(NvAppUtils.getEmployeeSigFile(job.getCode(), "EMP-101").getAbsolutePath()));
 
         for (String client : new String[]{"Cameron", "Pioneer"}) {
-            MbNvJob other = newJob(user, client);
-            user.clickShown("Edit");
-            user.type("jobLoc", client + " yard").clickShown("Save");
-            user.drawer("Weld Log").clickShown("Add");
-            user.type(client.equals("Cameron") ? "weldNumber" : "code", client + "-W1").clickShown("Save");
+            MbNvJob other = newJob(user.drawer("All Jobs"), client);
+            // a Cameron job's weld logs are the Kiewit screens' (kwWeldLogScreen), not written here
+            if (client.equals("Pioneer")) user.drawer("Weld Log").clickShown("Add").type("code", "PN-W1").choose("lotType", "Lot A").clickShown("Save");
             user.drawer("Report Preview");
             assertSame(NvScreen.RG_REPORT_V2, user.screen());
             html = html(user.view("rgReportCustom"));
-            assertTrue(html, html.contains(other.getCode()) && html.contains(client + " yard") && html.contains(client + "-W1"));
+            assertTrue(html, html.contains(other.getCode()) && html.contains(client + " yard") && (client.equals("Cameron") || html.contains("PN-W1")));
         }
     }
 }
