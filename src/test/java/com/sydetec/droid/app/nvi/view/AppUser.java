@@ -139,4 +139,54 @@ public class AppUser {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), found, test);
     }
+
+    /** Clicks the right-hand item of a header: its add, edit or "more" action, or an edit header's save. */
+    public AppUser headerAction(String header) {
+        List<View> actions = new ArrayList<>();
+        find(view(header), actions, View::hasOnClickListeners);
+        return click(actions.get(actions.size() - 1));
+    }
+
+    /** Picks an item of the popup list shown last (a header's menu). */
+    public AppUser popup(String item) {
+        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < list.getCount(); i++)
+            if (item.equals(list.getItemAtPosition(i))) list.performItemClick(null, i, i);
+        return idle(Duration.ZERO);
+    }
+
+    /** Picks an item of a job's side menu (its drawer). */
+    public AppUser drawer(String item) {
+        ListView list = app.findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.navList);
+        for (int i = 0; i < list.getCount(); i++)
+            if (item.equals(((com.sydetec.droid.common.viewmodel.IconListItemObj) list.getItemAtPosition(i)).getTitle())) list.performItemClick(null, i, i);
+        return idle(Duration.ZERO);
+    }
+
+    /** Clicks the index-th view tagged name (a grid cell or a row's edit/delete icon), or its nearest parent that takes clicks. */
+    public AppUser click(String name, int index) {
+        List<View> views = new ArrayList<>();
+        find(app.getWindow().getDecorView(), views, view -> name.equals(view.getTag()));
+        View view = views.get(index);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return click(view);
+    }
+
+    /** Clicks the button of the dialog shown last that reads text. */
+    public AppUser dialogButton(String text) {
+        List<View> views = new ArrayList<>();
+        find(dialog().getWindow().getDecorView(), views, view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()));
+        return click(views.get(0));
+    }
+
+    /** Picks the choice (spinner) item shown as text. */
+    public AppUser pick(String name, String text) {
+        android.widget.Spinner spinner = view(name);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            Object item = spinner.getItemAtPosition(i);
+            String shown = item instanceof com.sydetec.appdroid.om.AbstractEntity ? ((com.sydetec.appdroid.om.AbstractEntity<?>) item).getDisplay() : String.valueOf(item);
+            if (text.equals(shown)) spinner.setSelection(i);
+        }
+        return idle(Duration.ZERO);
+    }
 }
