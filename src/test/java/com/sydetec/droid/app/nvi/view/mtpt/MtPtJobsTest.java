@@ -6,10 +6,17 @@ import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.utils.HttpTestRunner;
 
+import android.widget.Spinner;
+
+import com.sydetec.appdroid.om.nvi.MbNvMpMagneticTesting;
+import com.sydetec.appdroid.om.nvi.MbNvMpPenetrantTesting;
+import com.sydetec.appdroid.utils.FormatUtils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.util.List;
+import java.util.function.Function;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,13 +40,24 @@ public class MtPtJobsTest {
         return user.type("project", "PRJ-1").type("jobLoc", location).headerAction("addMtPtEditHeader");
     }
 
-    private static List<MbNvMpJob> jobs() {
+    private static <T> T inDb(Function<DbSession, T> read) {
         DbSession session = DbSession.newSession();
         try {
-            return new MbNvMpJob().findMatches(session, "id");
+            return read.apply(session);
         } finally {
             session.close();
         }
+    }
+
+    private static List<MbNvMpJob> jobs() {
+        return inDb(session -> new MbNvMpJob().findMatches(session, "id"));
+    }
+
+    /** Picks the index-th month of an expiry choice and returns it as shown. */
+    private static String expiry(AppUser user, String name, int index) {
+        Spinner spinner = user.view(name);
+        spinner.setSelection(index);
+        return (String) spinner.getSelectedItem();
     }
 
     @Test
@@ -70,5 +88,40 @@ public class MtPtJobsTest {
 
         user.clickText("All Jobs").click("delete", 0).dialogButton("OK");
         assertEquals(1, jobs().size());
+    }
+
+    @Test
+    public void fillsMagneticParticleAndPenetrantTesting() throws Exception {
+        AppUser user = addJob(addJob(AppUser.synced().clickText("MT/PT"), true, "Pier 4"), false, "Tank 9");
+        user.click("code", 1).drawer("Magnetic Particle Testing");
+        assertSame(NvScreen.MAGNETIC_PARTICLE_TESTING, user.screen());
+        user.headerAction("magneticParticleTestingHeader").type("instrumentMake", "Parker B300").click("yoke");
+        String inkExpiry = expiry(user, "inkPowderExp", 12);
+        user.headerAction(editHeader("magneticParticleTesting"));
+        MbNvMpMagneticTesting mt = inDb(session -> {
+            MbNvMpMagneticTesting testing = new MbNvMpJob().findMatches(session, "id").get(0).getMagneticTesting(session);
+            testing.getMagnetizationType(session); testing.getOrientationType(session); testing.getTechnique(session);
+            return testing;
+        });
+        assertEquals("Parker B300", mt.getInstrumentMake());
+        assertTrue(mt.getYoke());
+        assertEquals("INDIRECT", mt.getMagnetizationType().getCode());
+        assertEquals("LONGITUDINAL", mt.getOrientationType().getCode());
+        assertEquals("TRUE_CONTINUOUS", mt.getTechnique().getCode());
+        assertEquals(inkExpiry, FormatUtils.getMonthYearFormat().format(mt.getInkPowderExp()));
+
+        user.clickText("All Jobs").click("code", 0).drawer("Penetrant Testing");
+        assertSame(NvScreen.PENETRANT_TESTING, user.screen());
+        user.headerAction("penetrantTestingHeader").click("visible").click("fluorescent").click("waterWashable")
+            .type("penetrantMake", "Magnaflux ZL-60");
+        String developerExpiry = expiry(user, "developerExpDate", 20);
+        user.headerAction(editHeader("penetrantTesting"));
+        MbNvMpPenetrantTesting pt = inDb(session -> new MbNvMpJob().findMatches(session, "id").get(1).getPenetrantTesting(session));
+        assertFalse(pt.getVisible());
+        assertTrue(pt.getFluorescent());
+        assertTrue(pt.getWaterWashable());
+        assertEquals("Magnaflux ZL-60", pt.getPenetrantMake());
+        assertEquals(developerExpiry, FormatUtils.getMonthYearFormat().format(pt.getDeveloperExpDate()));
+        assertNull(pt.getPenetrantExpDate());
     }
 }
