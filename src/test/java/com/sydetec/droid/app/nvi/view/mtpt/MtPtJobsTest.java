@@ -6,7 +6,15 @@ import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.utils.HttpTestRunner;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Spinner;
+
+import com.sydetec.appdroid.om.nvi.MbNvMpMaterial;
+import com.sydetec.appdroid.om.nvi.MbNvMpWeldLog;
+import com.sydetec.droid.app.nvi.entry.nvi.R;
+import com.sydetec.droid.app.nvi.system.NvRegistry;
 
 import com.sydetec.appdroid.om.nvi.MbNvMpMagneticTesting;
 import com.sydetec.appdroid.om.nvi.MbNvMpPenetrantTesting;
@@ -15,6 +23,7 @@ import com.sydetec.appdroid.utils.FormatUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.io.File;
 import java.util.List;
 import java.util.function.Function;
 
@@ -34,10 +43,10 @@ public class MtPtJobsTest {
 
     /** A new MT (mt=true) or PT job for project PRJ-1 at location, added from the list's header menu. */
     private static AppUser addJob(AppUser user, boolean mt, String location) {
-        user.headerAction("mtPtHeader").popup("Add Ticket");
+        user.headerMenu("mtPtHeader", "Add Ticket");
         assertSame(NvScreen.ADDMTPT, user.screen());
         if (!mt) user.click("mtFlag");
-        return user.type("project", "PRJ-1").type("jobLoc", location).headerAction("addMtPtEditHeader");
+        return user.type("project", "PRJ-1").type("jobLoc", location).headerMenu("addMtPtEditHeader", null);
     }
 
     private static <T> T inDb(Function<DbSession, T> read) {
@@ -53,6 +62,17 @@ public class MtPtJobsTest {
         return inDb(session -> new MbNvMpJob().findMatches(session, "id"));
     }
 
+    /** Signs on the signature box the image name opens, as a finger would, and saves it. */
+    private static AppUser sign(AppUser user, String image) {
+        user.click(image);
+        View pad = user.dialog().findViewById(R.id.takeSignaturesSurface);
+        long now = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 90, 30, 0));
+        return user.click(user.dialog().findViewById(R.id.takeSignaturesSave));
+    }
+
     /** Picks the index-th month of an expiry choice and returns it as shown. */
     private static String expiry(AppUser user, String name, int index) {
         Spinner spinner = user.view(name);
@@ -64,10 +84,10 @@ public class MtPtJobsTest {
     public void addsAnMtAndAPtJobEditsDetailsAndDeletesOne() throws Exception {
         AppUser user = AppUser.synced().clickText("MT/PT");
         assertSame(NvScreen.MTPT, user.screen());
-        user.headerAction("mtPtHeader").popup("Add Ticket").headerAction("addMtPtEditHeader");
+        user.headerMenu("mtPtHeader", "Add Ticket").headerMenu("addMtPtEditHeader", null);
         assertTrue(user.dialogText(), user.dialogText().contains("Please enter : Project, Job Location"));
         user.dialog().dismiss();
-        user.type("project", "PRJ-1").type("jobLoc", "Pier 4").headerAction("addMtPtEditHeader");
+        user.type("project", "PRJ-1").type("jobLoc", "Pier 4").headerMenu("addMtPtEditHeader", null);
         assertSame(NvScreen.MTPT, user.screen());
         addJob(user, false, "Tank 9");
         List<MbNvMpJob> jobs = jobs();
@@ -79,9 +99,9 @@ public class MtPtJobsTest {
 
         user.click("code", 0);
         assertSame(NvScreen.MTPTDETAILS, user.screen());
-        user.headerAction("editMtPtHeader").type("jobDesc", "Nozzle welds").pick("officeLoc", "Houston Office")
+        user.headerMenu("editMtPtHeader", null).type("jobDesc", "Nozzle welds").pick("officeLoc", "Houston Office")
             .pick("procedure", "MT-1 Magnetic Particle Examination").pick("acceptanceCriteria", "ASME B31.3")
-            .pick("xdocType", "Technique Sheet").headerAction(editHeader("editMtPt"));
+            .pick("xdocType", "Technique Sheet").headerMenu(editHeader("editMtPt"), null);
         assertSame(NvScreen.MTPTDETAILS, user.screen());
         MbNvMpJob edited = jobs().get(1);
         assertEquals("Nozzle welds", edited.getJobDesc());
@@ -95,9 +115,9 @@ public class MtPtJobsTest {
         AppUser user = addJob(addJob(AppUser.synced().clickText("MT/PT"), true, "Pier 4"), false, "Tank 9");
         user.click("code", 1).drawer("Magnetic Particle Testing");
         assertSame(NvScreen.MAGNETIC_PARTICLE_TESTING, user.screen());
-        user.headerAction("magneticParticleTestingHeader").type("instrumentMake", "Parker B300").click("yoke");
+        user.headerMenu("magneticParticleTestingHeader", null).type("instrumentMake", "Parker B300").click("yoke");
         String inkExpiry = expiry(user, "inkPowderExp", 12);
-        user.headerAction(editHeader("magneticParticleTesting"));
+        user.headerMenu(editHeader("magneticParticleTesting"), null);
         MbNvMpMagneticTesting mt = inDb(session -> {
             MbNvMpMagneticTesting testing = new MbNvMpJob().findMatches(session, "id").get(0).getMagneticTesting(session);
             testing.getMagnetizationType(session); testing.getOrientationType(session); testing.getTechnique(session);
@@ -112,10 +132,10 @@ public class MtPtJobsTest {
 
         user.clickText("All Jobs").click("code", 0).drawer("Penetrant Testing");
         assertSame(NvScreen.PENETRANT_TESTING, user.screen());
-        user.headerAction("penetrantTestingHeader").click("visible").click("fluorescent").click("waterWashable")
+        user.headerMenu("penetrantTestingHeader", null).click("visible").click("fluorescent").click("waterWashable")
             .type("penetrantMake", "Magnaflux ZL-60");
         String developerExpiry = expiry(user, "developerExpDate", 20);
-        user.headerAction(editHeader("penetrantTesting"));
+        user.headerMenu(editHeader("penetrantTesting"), null);
         MbNvMpPenetrantTesting pt = inDb(session -> new MbNvMpJob().findMatches(session, "id").get(1).getPenetrantTesting(session));
         assertFalse(pt.getVisible());
         assertTrue(pt.getFluorescent());
@@ -123,5 +143,56 @@ public class MtPtJobsTest {
         assertEquals("Magnaflux ZL-60", pt.getPenetrantMake());
         assertEquals(developerExpiry, FormatUtils.getMonthYearFormat().format(pt.getDeveloperExpDate()));
         assertNull(pt.getPenetrantExpDate());
+    }
+
+    @Test
+    public void keepsWeldLogsFinalInfoAndConsumables() throws Exception {
+        AppUser user = addJob(AppUser.synced().clickText("MT/PT"), true, "Pier 4").click("code", 0).drawer("Weld Log");
+        assertSame(NvScreen.MTPT_WELDLOG, user.screen());
+        user.headerMenu("mtPtWeldLogHeader", null);
+        assertSame(NvScreen.ADD_MTPT_WELDLOG, user.screen());
+        user.type("code", "W-1").type("drawingNumber", "DWG-7").pick("status", "Accept").headerMenu("addMtPtWeldLogEditHeader", null);
+        assertSame(NvScreen.MTPT_WELDLOG, user.screen());
+        // The next log copies the last one under the next weld number; the grid lists the newest first.
+        user.headerMenu("mtPtWeldLogHeader", null);
+        assertTrue(user.texts().toString(), user.texts().containsAll(java.util.Arrays.asList("W-2", "W-1")));
+        user.click("edit", 1).type("description", "Toe crack").pick("status", "Reject").click("save", 1);
+        user.click("delete", 0).dialogButton("Yes");
+        List<MbNvMpWeldLog> logs = inDb(session -> {
+            List<MbNvMpWeldLog> found = new MbNvMpWeldLog().findMatches(session, "id");
+            for (MbNvMpWeldLog log : found) log.getStatus(session);
+            return found;
+        });
+        assertEquals(1, logs.size());
+        assertEquals("W-1", logs.get(0).getCode());
+        assertEquals("DWG-7", logs.get(0).getDrawingNumber());
+        assertEquals("Toe crack", logs.get(0).getDescription());
+        assertEquals("REJECT", logs.get(0).getStatus().getCode());
+
+        user.drawer("Final Information").headerMenu("mtPtFinalInfoHeader", null).pick("technician", "Alex Rivera");
+        sign(user, "technicianSigImg").click("dayLight").click("arficial").pick("blackLightIntensity", "1000 uW/cm2")
+            .headerMenu(editHeader("mtPtFinalInfo"), null);
+        MbNvMpJob job = inDb(session -> {
+            MbNvMpJob found = new MbNvMpJob().findMatches(session, "id").get(0);
+            found.getTechnician(session); found.getBlackLightIntensity(session);
+            return found;
+        });
+        assertEquals("EMP-101", job.getTechnician().getCode());
+        assertTrue(new File(NvRegistry.getConfig().imagesDir, "mt-101-0001-emp-101-sigs.png").exists());
+        assertFalse(job.getDayLight());
+        assertTrue(job.getArficial());
+        assertEquals("1000UW", job.getBlackLightIntensity().getCode());
+
+        user.drawer("Consumables").headerMenu("consumablesHeader", null);
+        assertSame(NvScreen.ADD_CONSUMABLE, user.screen());
+        user.pick("type", "Red Dye Penetrant").type("qty", "3").headerMenu("addConsumableEditHeader", null);
+        MbNvMpMaterial material = inDb(session -> {
+            MbNvMpMaterial found = new MbNvMpMaterial().findMatches(session, "id").get(0);
+            found.getType(session); found.getJob(session);
+            return found;
+        });
+        assertEquals("RED-DYE", material.getType().getCode());
+        assertEquals(3.0, material.getQty(), 0);
+        assertEquals("MT-101-0001", material.getJob().getCode());
     }
 }
