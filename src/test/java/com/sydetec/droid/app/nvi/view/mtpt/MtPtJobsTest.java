@@ -9,6 +9,7 @@ import com.sydetec.droid.utils.HttpTestRunner;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Spinner;
 
 import com.sydetec.appdroid.om.nvi.MbNvMpMaterial;
@@ -32,6 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The MT/PT jobs as a user does them, from the MT/PT tile after login and a first Sync Data against the stub server. */
 @RunWith(HttpTestRunner.class)
@@ -62,15 +64,38 @@ public class MtPtJobsTest {
         return inDb(session -> new MbNvMpJob().findMatches(session, "id"));
     }
 
-    /** Signs on the signature box the image name opens, as a finger would, and saves it. */
-    private static AppUser sign(AppUser user, String image) {
-        user.click(image);
-        View pad = user.dialog().findViewById(R.id.takeSignaturesSurface);
+    /** Draws a stroke on a signature or sketch pad, as a finger would. */
+    private static void draw(View pad) {
         long now = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 90, 30, 0));
+    }
+
+    /** Signs on the signature box the image name opens and saves it. */
+    private static AppUser sign(AppUser user, String image) {
+        user.click(image);
+        draw(user.dialog().findViewById(R.id.takeSignaturesSurface));
         return user.click(user.dialog().findViewById(R.id.takeSignaturesSave));
+    }
+
+    /** An MT job of the client type with what its report needs: details, a weld log and the final information. */
+    private static AppUser readyJob(String clientType) throws Exception {
+        AppUser user = AppUser.synced().clickText("MT/PT").headerMenu("mtPtHeader", "Add Ticket").pick("clientType", clientType);
+        user.type("project", "PRJ-1").type("jobLoc", "Pier 4").headerMenu("addMtPtEditHeader", null).click("code", 0);
+        user.headerMenu("editMtPtHeader", null).pick("officeLoc", "Houston Office").pick("procedure", "MT-1 Magnetic Particle Examination")
+            .pick("acceptanceCriteria", "ASME B31.3").pick("xdocType", "Technique Sheet").type("poNo", "PO-88");
+        if (clientType.equals("Cameron")) user.type("workOrderNo", "WO-5512");
+        user.headerMenu(editHeader("editMtPt"), null).drawer("Weld Log").headerMenu("mtPtWeldLogHeader", null)
+            .type("code", "W-1").type("description", "Nozzle N2").pick("status", "Accept").headerMenu("addMtPtWeldLogEditHeader", null);
+        return user.drawer("Final Information").headerMenu("mtPtFinalInfoHeader", null).pick("technician", "Alex Rivera")
+            .pick("assistant", "Sam Ortiz").pick("secondaryAssistant", "Sam Ortiz").type("surfaceCondition", "Ground smooth")
+            .headerMenu(editHeader("mtPtFinalInfo"), null);
+    }
+
+    /** The HTML the report screen handed to its WebView. */
+    private static String reportHtml(AppUser user) {
+        return shadowOf((WebView) user.app.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
     }
 
     /** Picks the index-th month of an expiry choice and returns it as shown. */
@@ -194,5 +219,39 @@ public class MtPtJobsTest {
         assertEquals("RED-DYE", material.getType().getCode());
         assertEquals(3.0, material.getQty(), 0);
         assertEquals("MT-101-0001", material.getJob().getCode());
+    }
+
+    @Test
+    public void sketchesPreviewsExportsAndCompletesTheReport() throws Exception {
+        AppUser user = readyJob("General").drawer("Sketch").headerMenu("sketchHeader", null);
+        draw(user.app.findViewById(R.id.drawingPad));
+        user.headerMenu(editHeader("sketch"), null).drawer("Report Preview");
+        assertSame(NvScreen.MTPT_REPORT, user.screen());
+        String html = reportHtml(user);
+        for (String typed : new String[]{"MT/PT Report", "MT-101-0001", "Pier 4", "PO-88", "W-1", "Nozzle N2", "Accept", "Alex Rivera", "Sam Ortiz", "Ground smooth", "NVI MT Report Rev. 4.0"})
+            assertTrue(typed, html.contains(typed));
+        File sketch = new com.sydetec.droid.app.nvi.system.SketchImageManager().getSketchFile("MT-101-0001");
+        assertTrue(sketch.exists());
+        assertTrue(html.contains(sketch.getAbsolutePath()));
+
+        // The page as the web engine would lay it out: Robolectric's WebView renders nothing and measures empty.
+        WebView page = user.app.findViewById(R.id.webView);
+        page.setMinimumWidth(1056);
+        page.setMinimumHeight(1632);
+        user.headerMenu("mtPtReportHeader", "Export Pdf");
+        android.content.Intent viewer = shadowOf(user.app).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, viewer.getAction());
+        assertTrue(new File(user.app.getDir("data", 0), "MT-101-0001.pdf").length() > 0);
+
+        user.headerMenu("mtPtReportHeader", "Mark Completed");
+        assertTrue(inDb(session -> new MbNvMpJob().findMatches(session, "id").get(0).getJobStatus(session).getCode()).equals("COMPLETED"));
+    }
+
+    @Test
+    public void previewsACameronJobOnItsOwnReport() throws Exception {
+        AppUser user = readyJob("Cameron").drawer("Report Preview");
+        String html = reportHtml(user);
+        for (String typed : new String[]{"Cameron MT/PT Report", "WO-5512", "Technique Sheet", "Pier 4", "Cameron MT Report Rev. 1.0"})
+            assertTrue(typed, html.contains(typed));
     }
 }
