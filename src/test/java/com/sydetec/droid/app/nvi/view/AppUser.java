@@ -237,20 +237,4 @@ public class AppUser {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         return click(view);
     }
-
-    /** Clicks the index-th view tagged name (a grid cell or a row's edit/delete icon), or its nearest parent that takes clicks. */
-    public AppUser click(String name, int index) {
-        List<View> views = new ArrayList<>();
-        find(app.getWindow().getDecorView(), views, view -> name.equals(view.getTag()));
-        View view = views.get(index);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        return click(view);
-    }
-
-    /** Clicks the button reading text on the dialog shown last. */
-    public AppUser dialogButton(String text) {
-        List<View> views = new ArrayList<>();
-        find(dialog().getWindow().getDecorView(), views, view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()));
-        return click(views.get(0));
-    }
 }

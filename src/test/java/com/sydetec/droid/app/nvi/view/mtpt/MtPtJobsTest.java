@@ -21,8 +21,13 @@ import com.sydetec.appdroid.om.nvi.MbNvMpMagneticTesting;
 import com.sydetec.appdroid.om.nvi.MbNvMpPenetrantTesting;
 import com.sydetec.appdroid.utils.FormatUtils;
 
+import com.sydetec.droid.app.nvi.system.NvAppUtils;
+import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.List;
@@ -37,7 +42,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The MT/PT jobs as a user does them, from the MT/PT tile after login and a first Sync Data against the stub server. */
 @RunWith(HttpTestRunner.class)
+@Config(shadows = RgReportJobsTest.PdfEngine.class)
 public class MtPtJobsTest {
+    /** The device's storage and PDF viewer, as the radiography report test plays them. */
+    @Before
+    public void device() throws Exception {
+        new RgReportJobsTest().device();
+    }
     /** The tag of the edit header a read-only screen swaps in: UIScreen.replaceView tags it with the screen's name. */
     private static String editHeader(String root) {
         return root + "Screen";
@@ -81,15 +92,15 @@ public class MtPtJobsTest {
 
     /** An MT job of the client type with what its report needs: details, a weld log and the final information. */
     private static AppUser readyJob(String clientType) throws Exception {
-        AppUser user = AppUser.synced().clickText("MT/PT").headerMenu("mtPtHeader", "Add Ticket").pick("clientType", clientType);
-        user.type("project", "PRJ-1").type("jobLoc", "Pier 4").headerMenu("addMtPtEditHeader", null).click("code", 0);
-        user.headerMenu("editMtPtHeader", null).pick("officeLoc", "Houston Office").pick("procedure", "MT-1 Magnetic Particle Examination")
-            .pick("acceptanceCriteria", "ASME B31.3").pick("xdocType", "Technique Sheet").type("poNo", "PO-88");
+        AppUser user = AppUser.synced().clickText("MT/PT").headerMenu("mtPtHeader", "Add Ticket").choose("clientType", clientType);
+        user.type("project", "PRJ-1").type("jobLoc", "Pier 4").headerMenu("addMtPtEditHeader", null).clickInRow("MT-101-0001", "code");
+        user.headerMenu("editMtPtHeader", null).choose("officeLoc", "Houston Office").choose("procedure", "MT-1 Magnetic Particle Examination")
+            .choose("acceptanceCriteria", "ASME B31.3").choose("xdocType", "Technique Sheet").type("poNo", "PO-88");
         if (clientType.equals("Cameron")) user.type("workOrderNo", "WO-5512");
         user.headerMenu(editHeader("editMtPt"), null).drawer("Weld Log").headerMenu("mtPtWeldLogHeader", null)
-            .type("code", "W-1").type("description", "Nozzle N2").pick("status", "Accept").headerMenu("addMtPtWeldLogEditHeader", null);
-        return user.drawer("Final Information").headerMenu("mtPtFinalInfoHeader", null).pick("technician", "Alex Rivera")
-            .pick("assistant", "Sam Ortiz").pick("secondaryAssistant", "Sam Ortiz").type("surfaceCondition", "Ground smooth")
+            .type("code", "W-1").type("description", "Nozzle N2").choose("status", "Accept").headerMenu("addMtPtWeldLogEditHeader", null);
+        return user.drawer("Final Information").headerMenu("mtPtFinalInfoHeader", null).choose("technician", "Alex Rivera")
+            .choose("assistant", "Sam Ortiz").choose("secondaryAssistant", "Sam Ortiz").type("surfaceCondition", "Ground smooth")
             .headerMenu(editHeader("mtPtFinalInfo"), null);
     }
 
@@ -122,23 +133,23 @@ public class MtPtJobsTest {
         assertEquals("PT-101-0002", jobs.get(1).getCode());
         assertFalse(jobs.get(1).getMtFlag());
 
-        user.click("code", 0);
+        user.clickInRow("PT-101-0002", "code");
         assertSame(NvScreen.MTPTDETAILS, user.screen());
-        user.headerMenu("editMtPtHeader", null).type("jobDesc", "Nozzle welds").pick("officeLoc", "Houston Office")
-            .pick("procedure", "MT-1 Magnetic Particle Examination").pick("acceptanceCriteria", "ASME B31.3")
-            .pick("xdocType", "Technique Sheet").headerMenu(editHeader("editMtPt"), null);
+        user.headerMenu("editMtPtHeader", null).type("jobDesc", "Nozzle welds").choose("officeLoc", "Houston Office")
+            .choose("procedure", "MT-1 Magnetic Particle Examination").choose("acceptanceCriteria", "ASME B31.3")
+            .choose("xdocType", "Technique Sheet").headerMenu(editHeader("editMtPt"), null);
         assertSame(NvScreen.MTPTDETAILS, user.screen());
         MbNvMpJob edited = jobs().get(1);
         assertEquals("Nozzle welds", edited.getJobDesc());
 
-        user.clickText("All Jobs").click("delete", 0).dialogButton("OK");
+        user.clickText("All Jobs").clickInRow("PT-101-0002", "delete").dialogClick("OK");
         assertEquals(1, jobs().size());
     }
 
     @Test
     public void fillsMagneticParticleAndPenetrantTesting() throws Exception {
         AppUser user = addJob(addJob(AppUser.synced().clickText("MT/PT"), true, "Pier 4"), false, "Tank 9");
-        user.click("code", 1).drawer("Magnetic Particle Testing");
+        user.clickInRow("MT-101-0001", "code").drawer("Magnetic Particle Testing");
         assertSame(NvScreen.MAGNETIC_PARTICLE_TESTING, user.screen());
         user.headerMenu("magneticParticleTestingHeader", null).type("instrumentMake", "Parker B300").click("yoke");
         String inkExpiry = expiry(user, "inkPowderExp", 12);
@@ -155,7 +166,7 @@ public class MtPtJobsTest {
         assertEquals("TRUE_CONTINUOUS", mt.getTechnique().getCode());
         assertEquals(inkExpiry, FormatUtils.getMonthYearFormat().format(mt.getInkPowderExp()));
 
-        user.clickText("All Jobs").click("code", 0).drawer("Penetrant Testing");
+        user.clickText("All Jobs").clickInRow("PT-101-0002", "code").drawer("Penetrant Testing");
         assertSame(NvScreen.PENETRANT_TESTING, user.screen());
         user.headerMenu("penetrantTestingHeader", null).click("visible").click("fluorescent").click("waterWashable")
             .type("penetrantMake", "Magnaflux ZL-60");
@@ -172,17 +183,17 @@ public class MtPtJobsTest {
 
     @Test
     public void keepsWeldLogsFinalInfoAndConsumables() throws Exception {
-        AppUser user = addJob(AppUser.synced().clickText("MT/PT"), true, "Pier 4").click("code", 0).drawer("Weld Log");
+        AppUser user = addJob(AppUser.synced().clickText("MT/PT"), true, "Pier 4").clickInRow("MT-101-0001", "code").drawer("Weld Log");
         assertSame(NvScreen.MTPT_WELDLOG, user.screen());
         user.headerMenu("mtPtWeldLogHeader", null);
         assertSame(NvScreen.ADD_MTPT_WELDLOG, user.screen());
-        user.type("code", "W-1").type("drawingNumber", "DWG-7").pick("status", "Accept").headerMenu("addMtPtWeldLogEditHeader", null);
+        user.type("code", "W-1").type("drawingNumber", "DWG-7").choose("status", "Accept").headerMenu("addMtPtWeldLogEditHeader", null);
         assertSame(NvScreen.MTPT_WELDLOG, user.screen());
         // The next log copies the last one under the next weld number; the grid lists the newest first.
         user.headerMenu("mtPtWeldLogHeader", null);
         assertTrue(user.texts().toString(), user.texts().containsAll(java.util.Arrays.asList("W-2", "W-1")));
-        user.click("edit", 1).type("description", "Toe crack").pick("status", "Reject").click("save", 1);
-        user.click("delete", 0).dialogButton("Yes");
+        user.clickInRow("W-1", "edit").type("description", "Toe crack").choose("status", "Reject").clickInRow("W-1", "save");
+        user.clickInRow("W-2", "delete").dialogClick("Yes");
         List<MbNvMpWeldLog> logs = inDb(session -> {
             List<MbNvMpWeldLog> found = new MbNvMpWeldLog().findMatches(session, "id");
             for (MbNvMpWeldLog log : found) log.getStatus(session);
@@ -194,8 +205,9 @@ public class MtPtJobsTest {
         assertEquals("Toe crack", logs.get(0).getDescription());
         assertEquals("REJECT", logs.get(0).getStatus().getCode());
 
-        user.drawer("Final Information").headerMenu("mtPtFinalInfoHeader", null).pick("technician", "Alex Rivera");
-        sign(user, "technicianSigImg").click("dayLight").click("arficial").pick("blackLightIntensity", "1000 uW/cm2")
+        user.drawer("Final Information").headerMenu("mtPtFinalInfoHeader", null).choose("technician", "Alex Rivera")
+            .choose("assistant", "Sam Ortiz").choose("secondaryAssistant", "Sam Ortiz");
+        sign(user, "technicianSigImg").click("dayLight").click("arficial").choose("blackLightIntensity", "1000 uW/cm2")
             .headerMenu(editHeader("mtPtFinalInfo"), null);
         MbNvMpJob job = inDb(session -> {
             MbNvMpJob found = new MbNvMpJob().findMatches(session, "id").get(0);
@@ -210,7 +222,7 @@ public class MtPtJobsTest {
 
         user.drawer("Consumables").headerMenu("consumablesHeader", null);
         assertSame(NvScreen.ADD_CONSUMABLE, user.screen());
-        user.pick("type", "Red Dye Penetrant").type("qty", "3").headerMenu("addConsumableEditHeader", null);
+        user.choose("type", "Red Dye Penetrant").type("qty", "3").headerMenu("addConsumableEditHeader", null);
         MbNvMpMaterial material = inDb(session -> {
             MbNvMpMaterial found = new MbNvMpMaterial().findMatches(session, "id").get(0);
             found.getType(session); found.getJob(session);
@@ -223,7 +235,8 @@ public class MtPtJobsTest {
 
     @Test
     public void sketchesPreviewsExportsAndCompletesTheReport() throws Exception {
-        AppUser user = readyJob("General").drawer("Sketch").headerMenu("sketchHeader", null);
+        AppUser user = readyJob("General").drawer("Job Information").headerMenu("editMtPtHeader", null).click("noSigNeeded")
+            .headerMenu(editHeader("editMtPt"), null).drawer("Sketch").headerMenu("sketchHeader", null);
         draw(user.app.findViewById(R.id.drawingPad));
         user.headerMenu(editHeader("sketch"), null).drawer("Report Preview");
         assertSame(NvScreen.MTPT_REPORT, user.screen());
@@ -241,9 +254,9 @@ public class MtPtJobsTest {
         user.headerMenu("mtPtReportHeader", "Export Pdf");
         android.content.Intent viewer = shadowOf(user.app).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_VIEW, viewer.getAction());
-        assertTrue(new File(user.app.getDir("data", 0), "MT-101-0001.pdf").length() > 0);
+        assertTrue(NvAppUtils.getJobPdfFile("MT-101-0001").length() > 0);
 
-        user.headerMenu("mtPtReportHeader", "Mark Completed");
+        user.headerMenu("mtPtReportHeader", "Mark Completed").dialogClick("OK");
         assertTrue(inDb(session -> new MbNvMpJob().findMatches(session, "id").get(0).getJobStatus(session).getCode()).equals("COMPLETED"));
     }
 
