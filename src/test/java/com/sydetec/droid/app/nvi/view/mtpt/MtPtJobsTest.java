@@ -90,16 +90,14 @@ public class MtPtJobsTest {
         return user.click(user.dialog().findViewById(R.id.takeSignaturesSave));
     }
 
-    /** An MT job of the client type with what its report needs: details, a weld log and the final information. */
+    /** An MT job of the client type with what its report reads: its details and final information. */
     private static AppUser readyJob(String clientType) throws Exception {
         AppUser user = AppUser.synced().clickText("MT/PT").headerMenu("mtPtHeader", "Add Ticket").choose("clientType", clientType);
         user.type("project", "PRJ-1").type("jobLoc", "Pier 4").headerMenu("addMtPtEditHeader", null).clickInRow("MT-101-0001", "code");
         user.headerMenu("editMtPtHeader", null).choose("officeLoc", "Houston Office").choose("procedure", "MT-1 Magnetic Particle Examination")
             .choose("acceptanceCriteria", "ASME B31.3").choose("xdocType", "Technique Sheet").type("poNo", "PO-88");
         if (clientType.equals("Cameron")) user.type("workOrderNo", "WO-5512");
-        user.headerMenu(editHeader("editMtPt"), null).drawer("Weld Log").headerMenu("mtPtWeldLogHeader", null)
-            .type("code", "W-1").type("description", "Nozzle N2").choose("status", "Accept").headerMenu("addMtPtWeldLogEditHeader", null);
-        return user.drawer("Final Information").headerMenu("mtPtFinalInfoHeader", null).choose("technician", "Alex Rivera")
+        return user.headerMenu(editHeader("editMtPt"), null).drawer("Final Information").headerMenu("mtPtFinalInfoHeader", null).choose("technician", "Alex Rivera")
             .choose("assistant", "Sam Ortiz").choose("secondaryAssistant", "Sam Ortiz").type("surfaceCondition", "Ground smooth")
             .headerMenu(editHeader("mtPtFinalInfo"), null);
     }
@@ -235,7 +233,9 @@ public class MtPtJobsTest {
 
     @Test
     public void sketchesPreviewsExportsAndCompletesTheReport() throws Exception {
-        AppUser user = readyJob("General").drawer("Job Information").headerMenu("editMtPtHeader", null).click("noSigNeeded")
+        AppUser user = readyJob("General").drawer("Weld Log").headerMenu("mtPtWeldLogHeader", null)
+            .type("code", "W-1").type("description", "Nozzle N2").choose("status", "Accept").headerMenu("addMtPtWeldLogEditHeader", null)
+            .drawer("Job Information").headerMenu("editMtPtHeader", null).click("noSigNeeded")
             .headerMenu(editHeader("editMtPt"), null).drawer("Sketch").headerMenu("sketchHeader", null);
         draw(user.app.findViewById(R.id.drawingPad));
         user.headerMenu(editHeader("sketch"), null).drawer("Report Preview");
@@ -265,6 +265,31 @@ public class MtPtJobsTest {
         AppUser user = readyJob("Cameron").drawer("Report Preview");
         String html = reportHtml(user);
         for (String typed : new String[]{"Cameron MT/PT Report", "WO-5512", "Technique Sheet", "Pier 4", "Cameron MT Report Rev. 1.0"})
+            assertTrue(typed, html.contains(typed));
+    }
+
+    @Test
+    public void keepsStructuralWeldLogsAndPreviewsTheStReport() throws Exception {
+        AppUser user = readyJob("Structural").drawer("Weld Log");
+        assertSame(NvScreen.ST_WELDLOG, user.screen());
+        user.headerMenu("stWeldLogHeader", null);
+        assertSame(NvScreen.ADD_ST_WELDLOG, user.screen());
+        user.type("code", "S-1").type("inchesInspected", "12.5").type("inchesRejected", "1.5").choose("status", "Accept")
+            .headerMenu("addStWeldLogEditHeader", null);
+        assertSame(NvScreen.ST_WELDLOG, user.screen());
+        // The next log copies the last one under the next weld number.
+        user.headerMenu("stWeldLogHeader", null).clickInRow("S-1", "edit").type("description", "Flange F3").headerMenu("addStWeldLogEditHeader", null);
+        user.clickInRow("S-2", "delete").dialogClick("Yes");
+        List<com.sydetec.appdroid.om.nvi.MbNvStWeldLog> logs = inDb(session -> new com.sydetec.appdroid.om.nvi.MbNvStWeldLog().findMatches(session, "id"));
+        assertEquals(1, logs.size());
+        assertEquals("S-1", logs.get(0).getCode());
+        assertEquals("Flange F3", logs.get(0).getDescription());
+        assertEquals(12.5, logs.get(0).getInchesInspected(), 0);
+
+        user.drawer("Report Preview");
+        assertSame(NvScreen.ST_REPORT, user.screen());
+        String html = reportHtml(user);
+        for (String typed : new String[]{"Structural Report", "MT-101-0001", "Pier 4", "S-1", "Flange F3", "12.5", "1.5", "Alex Rivera", "Page 1 of 1"})
             assertTrue(typed, html.contains(typed));
     }
 }
