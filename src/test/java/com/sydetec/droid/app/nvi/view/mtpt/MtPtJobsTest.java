@@ -24,10 +24,13 @@ import com.sydetec.appdroid.utils.FormatUtils;
 import com.sydetec.droid.app.nvi.system.NvAppUtils;
 import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
 
+import com.sydetec.stubserver.StubServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.List;
@@ -291,5 +294,30 @@ public class MtPtJobsTest {
         String html = reportHtml(user);
         for (String typed : new String[]{"Structural Report", "MT-101-0001", "Pier 4", "S-1", "Flange F3", "12.5", "1.5", "Alex Rivera", "Page 1 of 1"})
             assertTrue(typed, html.contains(typed));
+    }
+
+    @Test
+    public void syncDataPushesTheClientSignedJob() throws Exception {
+        File pushed = new File(StubServer.DIR, "pushed/MT-101-0001");
+        if (pushed.exists()) for (File file : pushed.listFiles()) file.delete();
+        AppUser user = readyJob("General").drawer("Weld Log").headerMenu("mtPtWeldLogHeader", null)
+            .type("code", "W-1").choose("status", "Accept").headerMenu("addMtPtWeldLogEditHeader", null).drawer("Report Preview");
+        // The page's script: its "Click to sign" calls the bridge, the client signs and saves, which completes the job.
+        WebView page = user.app.findViewById(R.id.webView);
+        Object bridge = shadowOf(page).getJavascriptInterface("JSInterface");
+        bridge.getClass().getMethod("openSignatureBox").invoke(bridge);
+        user.idle(java.time.Duration.ZERO);
+        draw(user.dialog().findViewById(R.id.takeSignaturesSurface));
+        user.click(user.dialog().findViewById(R.id.takeSignaturesSave));
+        assertEquals("COMPLETED", inDb(session -> new MbNvMpJob().findMatches(session, "id").get(0).getJobStatus(session).getCode()));
+
+        user.click(user.app.findViewById(R.id.dashboard)).clickText("Sync Data");
+        assertEquals("Sync Completed", ShadowToast.getTextOfLatestToast());
+        File[] records = pushed.listFiles((dir, name) -> name.endsWith(".263.data.txt"));
+        assertEquals(1, records.length);
+        String record = new String(java.nio.file.Files.readAllBytes(records[0].toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        for (String typed : new String[]{"MT-101-0001", "Pier 4", "W-1"})
+            assertTrue(typed, record.contains(typed));
+        assertTrue(jobs().isEmpty());
     }
 }
