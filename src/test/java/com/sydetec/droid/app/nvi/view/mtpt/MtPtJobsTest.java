@@ -1,29 +1,28 @@
 package com.sydetec.droid.app.nvi.view.mtpt;
 
-import com.sydetec.appdroid.om.DbSession;
-import com.sydetec.appdroid.om.nvi.MbNvMpJob;
-import com.sydetec.droid.app.nvi.view.AppUser;
-import com.sydetec.droid.app.nvi.view.NvScreen;
-import com.sydetec.droid.utils.HttpTestRunner;
-
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Spinner;
 
-import com.sydetec.appdroid.om.nvi.MbNvMpMaterial;
-import com.sydetec.appdroid.om.nvi.MbNvMpWeldLog;
-import com.sydetec.droid.app.nvi.entry.nvi.R;
-import com.sydetec.droid.app.nvi.system.NvRegistry;
-
+import com.sydetec.appdroid.om.DbSession;
+import com.sydetec.appdroid.om.nvi.MbNvMpJob;
 import com.sydetec.appdroid.om.nvi.MbNvMpMagneticTesting;
+import com.sydetec.appdroid.om.nvi.MbNvMpMaterial;
 import com.sydetec.appdroid.om.nvi.MbNvMpPenetrantTesting;
+import com.sydetec.appdroid.om.nvi.MbNvMpWeldLog;
+import com.sydetec.appdroid.om.nvi.MbNvStWeldLog;
 import com.sydetec.appdroid.utils.FormatUtils;
-
+import com.sydetec.droid.app.nvi.entry.nvi.R;
 import com.sydetec.droid.app.nvi.system.NvAppUtils;
+import com.sydetec.droid.app.nvi.system.NvRegistry;
+import com.sydetec.droid.app.nvi.system.SketchImageManager;
+import com.sydetec.droid.app.nvi.view.AppUser;
+import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
-
+import com.sydetec.droid.utils.HttpTestRunner;
 import com.sydetec.stubserver.StubServer;
 
 import org.junit.Before;
@@ -33,6 +32,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Function;
 
@@ -52,6 +55,7 @@ public class MtPtJobsTest {
     public void device() throws Exception {
         new RgReportJobsTest().device();
     }
+
     /** The tag of the edit header a read-only screen swaps in: UIScreen.replaceView tags it with the screen's name. */
     private static String editHeader(String root) {
         return root + "Screen";
@@ -192,7 +196,7 @@ public class MtPtJobsTest {
         assertSame(NvScreen.MTPT_WELDLOG, user.screen());
         // The next log copies the last one under the next weld number; the grid lists the newest first.
         user.headerMenu("mtPtWeldLogHeader", null);
-        assertTrue(user.texts().toString(), user.texts().containsAll(java.util.Arrays.asList("W-2", "W-1")));
+        assertTrue(user.texts().toString(), user.texts().containsAll(Arrays.asList("W-2", "W-1")));
         user.clickInRow("W-1", "edit").type("description", "Toe crack").choose("status", "Reject").clickInRow("W-1", "save");
         user.clickInRow("W-2", "delete").dialogClick("Yes");
         List<MbNvMpWeldLog> logs = inDb(session -> {
@@ -246,7 +250,7 @@ public class MtPtJobsTest {
         String html = reportHtml(user);
         for (String typed : new String[]{"MT/PT Report", "MT-101-0001", "Pier 4", "PO-88", "W-1", "Nozzle N2", "Accept", "Alex Rivera", "Sam Ortiz", "Ground smooth", "NVI MT Report Rev. 4.0"})
             assertTrue(typed, html.contains(typed));
-        File sketch = new com.sydetec.droid.app.nvi.system.SketchImageManager().getSketchFile("MT-101-0001");
+        File sketch = new SketchImageManager().getSketchFile("MT-101-0001");
         assertTrue(sketch.exists());
         assertTrue(html.contains(sketch.getAbsolutePath()));
 
@@ -255,12 +259,12 @@ public class MtPtJobsTest {
         page.setMinimumWidth(1056);
         page.setMinimumHeight(1632);
         user.headerMenu("mtPtReportHeader", "Export Pdf");
-        android.content.Intent viewer = shadowOf(user.app).getNextStartedActivity();
-        assertEquals(android.content.Intent.ACTION_VIEW, viewer.getAction());
+        Intent viewer = shadowOf(user.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertTrue(NvAppUtils.getJobPdfFile("MT-101-0001").length() > 0);
 
         user.headerMenu("mtPtReportHeader", "Mark Completed").dialogClick("OK");
-        assertTrue(inDb(session -> new MbNvMpJob().findMatches(session, "id").get(0).getJobStatus(session).getCode()).equals("COMPLETED"));
+        assertEquals("COMPLETED", inDb(session -> new MbNvMpJob().findMatches(session, "id").get(0).getJobStatus(session).getCode()));
     }
 
     @Test
@@ -283,7 +287,7 @@ public class MtPtJobsTest {
         // The next log copies the last one under the next weld number.
         user.headerMenu("stWeldLogHeader", null).clickInRow("S-1", "edit").type("description", "Flange F3").headerMenu("addStWeldLogEditHeader", null);
         user.clickInRow("S-2", "delete").dialogClick("Yes");
-        List<com.sydetec.appdroid.om.nvi.MbNvStWeldLog> logs = inDb(session -> new com.sydetec.appdroid.om.nvi.MbNvStWeldLog().findMatches(session, "id"));
+        List<MbNvStWeldLog> logs = inDb(session -> new MbNvStWeldLog().findMatches(session, "id"));
         assertEquals(1, logs.size());
         assertEquals("S-1", logs.get(0).getCode());
         assertEquals("Flange F3", logs.get(0).getDescription());
@@ -306,7 +310,7 @@ public class MtPtJobsTest {
         WebView page = user.app.findViewById(R.id.webView);
         Object bridge = shadowOf(page).getJavascriptInterface("JSInterface");
         bridge.getClass().getMethod("openSignatureBox").invoke(bridge);
-        user.idle(java.time.Duration.ZERO);
+        user.idle(Duration.ZERO);
         draw(user.dialog().findViewById(R.id.takeSignaturesSurface));
         user.click(user.dialog().findViewById(R.id.takeSignaturesSave));
         assertEquals("COMPLETED", inDb(session -> new MbNvMpJob().findMatches(session, "id").get(0).getJobStatus(session).getCode()));
@@ -315,7 +319,7 @@ public class MtPtJobsTest {
         assertEquals("Sync Completed", ShadowToast.getTextOfLatestToast());
         File[] records = pushed.listFiles((dir, name) -> name.endsWith(".263.data.txt"));
         assertEquals(1, records.length);
-        String record = new String(java.nio.file.Files.readAllBytes(records[0].toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        String record = new String(Files.readAllBytes(records[0].toPath()), StandardCharsets.UTF_8);
         for (String typed : new String[]{"MT-101-0001", "Pier 4", "W-1"})
             assertTrue(typed, record.contains(typed));
         assertTrue(jobs().isEmpty());
