@@ -2,11 +2,17 @@ package com.sydetec.droid.app.nvi.view;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import com.sydetec.droid.app.nvi.entry.MainActivity;
 import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
@@ -19,6 +25,7 @@ import com.sydetec.stubserver.StubServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.lang.reflect.Field;
@@ -42,6 +49,18 @@ public class AppUser {
         // The install-time permissions of the manifest, granted as the package installer does.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        // The device: one external storage, as the FileProvider's external-path expects (Robolectric puts its public
+        // folders and its storage root apart; each test's new root is read afresh), and a PDF viewer installed.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getParentFile().toPath());
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        ComponentName viewer = new ComponentName("org.example.pdfviewer", "org.example.pdfviewer.ViewPdf");
+        IntentFilter pdf = new IntentFilter(Intent.ACTION_VIEW);
+        pdf.addCategory(Intent.CATEGORY_DEFAULT);
+        pdf.addDataType("application/pdf");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(viewer, pdf);
         app = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(Duration.ZERO);
     }
@@ -60,6 +79,13 @@ public class AppUser {
         List<View> views = new ArrayList<>();
         find(app.getWindow().getDecorView(), views, view -> name.equals(view.getTag()));
         if (views.isEmpty()) throw new AssertionError("no view " + name + " on " + texts(app.getWindow().getDecorView()));
+        return (V) views.get(views.size() - 1);
+    }
+
+    /** The view tagged name inside the view tagged parent (a form or grid of the screen). */
+    public <V extends View> V view(String parent, String name) {
+        List<View> views = new ArrayList<>();
+        find(view(parent), views, view -> name.equals(view.getTag()));
         return (V) views.get(views.size() - 1);
     }
 
@@ -142,17 +168,21 @@ public class AppUser {
 
     /** Picks the choice showing display in the spinner name. */
     public AppUser choose(String name, String display) {
-        android.widget.Spinner spinner = view(name);
+        return choose((android.widget.Spinner) view(name), display);
+    }
+
+    /** Picks the choice showing display (an entity's display, or a plain text item) in spinner. */
+    public AppUser choose(android.widget.Spinner spinner, String display) {
         for (int i = 0; i < spinner.getCount(); i++) {
             Object item = spinner.getItemAtPosition(i);
-            if (item instanceof com.sydetec.appdroid.om.common.MbEntity && display.equals(((com.sydetec.appdroid.om.common.MbEntity<?>) item).getDisplay())) {
+            if (item instanceof com.sydetec.appdroid.om.common.MbEntity ? display.equals(((com.sydetec.appdroid.om.common.MbEntity<?>) item).getDisplay()) : display.equals(item)) {
                 spinner.setSelection(i);
                 return idle(Duration.ZERO);
             }
         }
         List<String> displays = new ArrayList<>();
-        for (int i = 0; i < spinner.getCount(); i++) displays.add(String.valueOf(spinner.getItemAtPosition(i) == null ? null : ((com.sydetec.appdroid.om.common.MbEntity<?>) spinner.getItemAtPosition(i)).getDisplay()));
-        throw new AssertionError("no choice " + display + " in " + name + ": " + displays);
+        for (int i = 0; i < spinner.getCount(); i++) displays.add(String.valueOf(spinner.getItemAtPosition(i) instanceof com.sydetec.appdroid.om.common.MbEntity ? ((com.sydetec.appdroid.om.common.MbEntity<?>) spinner.getItemAtPosition(i)).getDisplay() : spinner.getItemAtPosition(i)));
+        throw new AssertionError("no choice " + display + " in " + spinner.getTag() + ": " + displays);
     }
 
     /** Picks an item of the popup menu last shown. */
@@ -236,5 +266,16 @@ public class AppUser {
         View view = view(name);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         return click(view);
+    }
+
+    /** Ticks the items showing texts in the dialog of the multi-choice name, then OK. */
+    public AppUser tick(String name, String... texts) {
+        tap(name);
+        List<View> lists = new ArrayList<>();
+        find(dialog().getWindow().getDecorView(), lists, view -> view instanceof ListView);
+        ListView list = (ListView) lists.get(0);
+        for (int i = 0; i < list.getCount(); i++)
+            if (java.util.Arrays.asList(texts).contains(list.getItemAtPosition(i))) list.getAdapter().getView(i, null, list).performClick();
+        return dialogClick("OK");
     }
 }
