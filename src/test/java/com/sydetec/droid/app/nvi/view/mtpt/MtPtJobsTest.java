@@ -25,7 +25,6 @@ import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
 import com.sydetec.droid.utils.HttpTestRunner;
 import com.sydetec.stubserver.StubServer;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -50,12 +49,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(HttpTestRunner.class)
 @Config(shadows = RgReportJobsTest.PdfEngine.class)
 public class MtPtJobsTest {
-    /** The device's storage and PDF viewer, as the radiography report test plays them. */
-    @Before
-    public void device() throws Exception {
-        new RgReportJobsTest().device();
-    }
-
     /** The tag of the edit header a read-only screen swaps in: UIScreen.replaceView tags it with the screen's name. */
     private static String editHeader(String root) {
         return root + "Screen";
