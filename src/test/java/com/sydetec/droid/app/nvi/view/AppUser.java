@@ -58,8 +58,8 @@ public class AppUser {
     /** The last view tagged name: a form widget rather than its form, which UIScreen tags with the form's name. */
     public <V extends View> V view(String name) {
         List<View> views = new ArrayList<>();
-        find(app.getWindow().getDecorView(), views, view -> name.equals(view.getTag()));
-        if (views.isEmpty()) throw new AssertionError("no view " + name + " on " + texts(app.getWindow().getDecorView()));
+        find(top(), views, view -> name.equals(view.getTag()));
+        if (views.isEmpty()) throw new AssertionError("no view " + name + " on " + texts(top()));
         return (V) views.get(views.size() - 1);
     }
 
@@ -166,8 +166,8 @@ public class AppUser {
     /** Clicks the shown view showing text (a header's action, Save, a button), or the nearest of its parents that takes clicks. */
     public AppUser clickShown(String text) {
         List<View> views = new ArrayList<>();
-        find(app.getWindow().getDecorView(), views, view -> view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString()));
-        if (views.isEmpty()) throw new AssertionError("no shown " + text + " on " + texts());
+        find(top(), views, view -> view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString()));
+        if (views.isEmpty()) throw new AssertionError("no shown " + text + " on " + texts(top()));
         View view = views.get(0);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         return click(view);
@@ -221,5 +221,11 @@ public class AppUser {
         if (position < 0) throw new AssertionError("no " + item + " in " + drawerItems());
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
         return idle(Duration.ZERO);
+    }
+
+    /** The window the user sees on top: the dialog showing, or else the activity's. */
+    private View top() {
+        Dialog dialog = dialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : app.getWindow().getDecorView();
     }
 }

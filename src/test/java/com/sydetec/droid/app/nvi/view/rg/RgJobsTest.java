@@ -2,6 +2,7 @@ package com.sydetec.droid.app.nvi.view.rg;
 
 import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.nvi.MbNvJob;
+import com.sydetec.appdroid.om.nvi.MbNvWeldLog;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.utils.HttpTestRunner;
@@ -22,12 +23,16 @@ public class RgJobsTest {
 
     /** A synced user's new RG job, added from the list header's "Add Ticket" (the list then shows it). */
     static MbNvJob addJob(AppUser user) {
+        return addJob(user, "General");
+    }
+
+    static MbNvJob addJob(AppUser user, String clientType) {
         List<MbNvJob> before = jobs();
         user.clickText("Radiography");
         assertSame(NvScreen.RADIOGRAPHY, user.screen());
         user.clickShown("Add").popup("Add Ticket");
         assertSame(NvScreen.ADDRADIOGRAPHY, user.screen());
-        user.type("project", "PRJ-1 - Gulf Pipeline Co").choose("clientType", "General").clickShown("Save");
+        user.type("project", "PRJ-1 - Gulf Pipeline Co").choose("clientType", clientType).clickShown("Save");
         assertSame(NvScreen.RADIOGRAPHY, user.screen());
         List<MbNvJob> after = jobs();
         after.removeAll(before);
@@ -130,5 +135,60 @@ public class RgJobsTest {
             assertSame((String) section[0], section[1], user.screen());
             assertEquals(job.getId(), user.screen().getState());
         }
+    }
+
+    /** The job's weld logs (top-level ones first by id), with their children. */
+    static List<MbNvWeldLog> weldLogs(MbNvJob job) {
+        DbSession session = DbSession.newSession();
+        try {
+            MbNvWeldLog query = new MbNvWeldLog();
+            query.setWorkEffort(job);
+            return query.findMatches(session, "+id");
+        } finally {
+            session.close();
+        }
+    }
+
+    static MbNvWeldLog weldLog(MbNvJob job, String code) {
+        for (MbNvWeldLog log : weldLogs(job)) if (code.equals(log.getCode())) return log;
+        return null;
+    }
+
+    @Test
+    public void addsWeldLogsEditsOneInlineAndRemovesOne() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = addJob(user, "Pioneer");
+        details(user, job).drawer("Weld Log");
+        user.clickShown("Add");
+        assertSame(NvScreen.ADDWELDLOG, user.screen());
+        user.type("code", "W-1").choose("lotType", "Lot A").choose("weldType", "Butt Weld").choose("wsType", "CH7")
+            .click("thickness").dialogClick("Set Pipe Size");
+        assertEquals("6 in\"x.280", user.text("thickness"));
+        user.clickShown("Save");
+        assertSame(NvScreen.WELDLOG, user.screen());
+        user.clickShown("Add");
+        assertSame(NvScreen.WELDLOG, user.screen());
+        assertTrue(user.texts().toString(), user.texts().containsAll(java.util.Arrays.asList("W-1", "W-2")));
+        MbNvWeldLog first = weldLog(job, "W-1");
+        assertEquals("6 in\"x.280", weldLog(job, "W-2").getThickness());
+        DbSession session = DbSession.newSession();
+        try {
+            assertEquals("CH7", first.getWelderStencil());
+            assertEquals("6IN-SCH40", first.getPipeSpec(session).getCode());
+            assertEquals("LOT-A", first.getLotType(session).getCode());
+        } finally {
+            session.close();
+        }
+
+        user.clickInRow("W-1", "edit").clickInRow("W-1", "welderStencil").choose("wsType", "Other").type("otherWs", "ZX9").clickShown("Save");
+        user.<android.widget.TextView>inRow("W-1", "description").setText("Root pass");
+        user.clickInRow("W-1", "save");
+        first = weldLog(job, "W-1");
+        assertEquals("ZX9", first.getWelderStencil());
+        assertEquals("Root pass", first.getDescription());
+
+        user.clickInRow("W-2", "delete").dialogClick("Yes");
+        assertEquals(null, weldLog(job, "W-2"));
+        assertEquals(1, weldLogs(job).size());
     }
 }
