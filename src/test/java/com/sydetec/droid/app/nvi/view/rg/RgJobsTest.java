@@ -191,4 +191,49 @@ public class RgJobsTest {
         assertEquals(null, weldLog(job, "W-2"));
         assertEquals(1, weldLogs(job).size());
     }
+
+    @Test
+    public void addsAWeldByShotsWithinTheShotLimitAndAShotToIt() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = addJob(user);
+        details(user, job).drawer("Weld Log By Shots");
+        user.clickShown("Add");
+        assertSame(NvScreen.ADDWELDLOG_SHOTS, user.screen());
+        if (!user.<android.widget.CheckBox>view("alpha").isChecked()) user.click("alpha");
+        user.type("code", "W-10").type("shots", "30").clickShown("Save");
+        assertTrue(user.dialogText(), user.dialogText().contains("Shots can't be greater than 27"));
+        user.dialog().dismiss();
+        user.type("shots", "0").clickShown("Save");
+        assertTrue(user.dialogText(), user.dialogText().contains("Please enter : Shots"));
+        user.dialog().dismiss();
+        assertEquals(0, weldLogs(job).size());
+        user.type("shots", "3").clickShown("Save");
+        assertSame(NvScreen.WELDLOG_BYSHOTS, user.screen());
+        MbNvWeldLog weld = weldLog(job, "W-10");
+        assertEquals("3", weld.getName());
+        assertTrue(weld.getHasShots());
+
+        user.clickText("W-10");
+        assertSame(NvScreen.WELDLOG_SHOTS, user.screen());
+        assertTrue(user.texts().containsAll(java.util.Arrays.asList("0 - A", "A - B", "B - 0")));
+        user.clickShown("Add");
+        assertSame(NvScreen.ADD_SHOT, user.screen());
+        user.type("name", "C").choose("status", "Reject").clickShown("Save");
+        assertSame(NvScreen.WELDLOG_SHOTS, user.screen());
+        assertTrue(user.texts().contains("C"));
+        DbSession session = DbSession.newSession();
+        try {
+            MbNvWeldLog query = new MbNvWeldLog();
+            query.setParent(weld);
+            List<MbNvWeldLog> shots = query.findMatches(session, "+id");
+            assertEquals(4, shots.size());
+            assertEquals(java.util.Arrays.asList("0 - A", "A - B", "B - 0", "C"),
+                java.util.Arrays.asList(shots.get(0).getName(), shots.get(1).getName(), shots.get(2).getName(), shots.get(3).getName()));
+            assertEquals("ACCEPT", shots.get(0).getStatus(session).getCode());
+            assertEquals("REJECT", shots.get(3).getStatus(session).getCode());
+            assertEquals("4", session.getEntity(MbNvWeldLog.class, weld.getId()).getName());
+        } finally {
+            session.close();
+        }
+    }
 }
