@@ -236,4 +236,40 @@ public class RgJobsTest {
             session.close();
         }
     }
+
+    static List<String> childNames(MbNvWeldLog parent) {
+        DbSession session = DbSession.newSession();
+        try {
+            MbNvWeldLog query = new MbNvWeldLog();
+            query.setParent(parent);
+            List<String> names = new java.util.ArrayList<>();
+            for (MbNvWeldLog child : query.<MbNvWeldLog>findMatches(session, "+id")) names.add(child.getName());
+            return names;
+        } finally {
+            session.close();
+        }
+    }
+
+    @Test
+    public void addsARepairedWeldWithItsRepairedAreas() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = addJob(user);
+        details(user, job).drawer("Repair Weld Log");
+        assertSame(NvScreen.REPAIRED_WELDLOGS, user.screen());
+        user.clickShown("Add");
+        assertSame(NvScreen.ADD_REPAIRED_WELD, user.screen());
+        user.type("code", "W-5R").type("area", "0-2, 4-6").type("welderStencil", "RB1")
+            .click("thickness").dialogClick("Set Pipe Size").clickShown("Save");
+        assertSame(NvScreen.REPAIRED_WELDLOGS, user.screen());
+        MbNvWeldLog weld = weldLog(job, "W-5R");
+        assertTrue(weld.getRepaired());
+        assertEquals("RB1", weld.getWelderStencil());
+        assertEquals(java.util.Arrays.asList("0-2", "4-6"), childNames(weld));
+
+        user.clickText("W-5R");
+        assertSame(NvScreen.REPAIRED_WELDLOGS_SHOTS, user.screen());
+        assertTrue(user.texts().containsAll(java.util.Arrays.asList("0-2", "4-6")));
+        user.clickShown("Add").type("name", "8-9").clickShown("Save");
+        assertEquals(java.util.Arrays.asList("0-2", "4-6", "8-9"), childNames(weld));
+    }
 }
