@@ -2,6 +2,8 @@ package com.sydetec.droid.app.nvi.view.rg;
 
 import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.nvi.MbNvJob;
+import com.sydetec.appdroid.om.nvi.MbNvJobFilm;
+import com.sydetec.appdroid.om.nvi.MbNvJobPentameterTypeAssoc;
 import com.sydetec.appdroid.om.nvi.MbNvWeldLog;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
@@ -271,5 +273,60 @@ public class RgJobsTest {
         assertTrue(user.texts().containsAll(java.util.Arrays.asList("0-2", "4-6")));
         user.clickShown("Add").type("name", "8-9").clickShown("Save");
         assertEquals(java.util.Arrays.asList("0-2", "4-6", "8-9"), childNames(weld));
+    }
+
+    @Test
+    public void addsAndEditsFilmInfoAndPenetrameters() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = addJob(user);
+        details(user, job).drawer("Film Info");
+        user.clickShown("Add");
+        assertSame(NvScreen.ADDFILMINFO, user.screen());
+        assertEquals("AGFA", user.text("manufacturer"));
+        user.choose("filmType", "Agfa D7").choose("filmSize", "4.5 x 17").type("qty", "12").clickShown("Save");
+        assertSame(NvScreen.FILMINFO, user.screen());
+        user.clickInRow("Agfa D7", "edit");
+        assertSame(NvScreen.EDITFILMINFO, user.screen());
+        user.type("qty", "20").clickShown("Save");
+        assertSame(NvScreen.FILMINFO, user.screen());
+        DbSession session = DbSession.newSession();
+        try {
+            MbNvJobFilm query = new MbNvJobFilm();
+            query.setWorkEffort(job);
+            List<MbNvJobFilm> films = query.findMatches(session);
+            assertEquals(1, films.size());
+            assertEquals(20.0, films.get(0).getQty(), 0);
+            assertEquals("AGFA-D7", films.get(0).getFilmType(session).getCode());
+            assertEquals("4.5X17", films.get(0).getFilmSize(session).getCode());
+        } finally {
+            session.close();
+        }
+
+        user.drawer("Penetrameter");
+        assertSame(NvScreen.RG_PENTROM_INFO, user.screen());
+        user.clickShown("Add");
+        assertSame(NvScreen.ADD_RG_PENTROM_INFO, user.screen());
+        assertFalse(user.view("otherRequiredWire").isShown());
+        user.choose("to", "Other");
+        assertTrue(user.view("otherRequiredWire").isShown());
+        assertFalse(user.view("requiredWire").isShown());
+        user.type("otherRequiredWire", "7").type("otherAchievedWire", "8").clickShown("Save");
+        assertSame(NvScreen.RG_PENTROM_INFO, user.screen());
+        user.clickInRow("Other", "edit");
+        assertSame(NvScreen.EDIT_RG_PENTROM_INFO, user.screen());
+        assertTrue(user.view("otherAchievedWire").isShown());
+        user.type("otherAchievedWire", "9").clickShown("Save");
+        session = DbSession.newSession();
+        try {
+            MbNvJobPentameterTypeAssoc query = new MbNvJobPentameterTypeAssoc();
+            query.setFrom(job);
+            List<MbNvJobPentameterTypeAssoc> pentameters = query.findMatches(session);
+            assertEquals(1, pentameters.size());
+            assertEquals("OTHER", pentameters.get(0).getTo(session).getCode());
+            assertEquals("7", pentameters.get(0).getOtherRequiredWire());
+            assertEquals("9", pentameters.get(0).getOtherAchievedWire());
+        } finally {
+            session.close();
+        }
     }
 }
