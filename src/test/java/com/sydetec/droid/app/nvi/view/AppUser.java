@@ -228,4 +228,16 @@ public class AppUser {
         Dialog dialog = dialog();
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : app.getWindow().getDecorView();
     }
+
+    /** Ticks the items showing these texts in the multi-choice name's list, and confirms with OK. */
+    public AppUser multiChoose(String name, String... items) {
+        click(name);
+        List<View> lists = new ArrayList<>();
+        find(dialog().getWindow().getDecorView(), lists, view -> view instanceof ListView);
+        ListView list = (ListView) lists.get(0);
+        for (String item : items)
+            for (int i = 0; i < list.getAdapter().getCount(); i++)
+                if (item.equals(list.getAdapter().getItem(i))) list.getAdapter().getView(i, null, list).performClick();
+        return dialogClick("OK");
+    }
 }

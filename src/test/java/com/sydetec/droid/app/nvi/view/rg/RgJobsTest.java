@@ -329,4 +329,33 @@ public class RgJobsTest {
             session.close();
         }
     }
+
+    @Test
+    public void fillsAndSavesTheFinalInformation() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = addJob(user);
+        details(user, job).drawer("Final Information");
+        user.clickShown("Edit").type("sfd", "24").clickShown("Save");
+        assertTrue(user.dialogText(), user.dialogText().contains("Please enter : Exposure Method"));
+        user.dialog().dismiss();
+        user.choose("exposureMethod", "Panoramic").multiChoose("techniqueTypes", "Double Wall")
+            .type("thickness", ".280").type("ugWithSign", "<0.02").type("exposuresPerWeld", "3").type("focalSize", "2.5")
+            .type("weldsInspected", "6").click("generator").clickShown("Save");
+        assertSame(NvScreen.FINALINFO, user.screen());
+        MbNvJob saved = reload(job);
+        DbSession session = DbSession.newSession();
+        try {
+            assertEquals("PANORAMIC", saved.getExposureMethod(session).getCode());
+            assertEquals("DW", saved.getTechniqueTypes(session).get(0).getCode());
+        } finally {
+            session.close();
+        }
+        assertEquals("24", saved.getSfd());
+        assertEquals(".280", saved.getThickness());
+        assertEquals("<0.02", saved.getUgWithSign());
+        assertEquals("3", saved.getExposuresPerWeld());
+        assertEquals("2.5", saved.getFocalSize());
+        assertEquals(6.0, saved.getWeldsInspected(), 0);
+        assertTrue(saved.getGenerator());
+    }
 }
