@@ -240,4 +240,17 @@ public class AppUser {
                 if (item.equals(list.getAdapter().getItem(i))) list.getAdapter().getView(i, null, list).performClick();
         return dialogClick("OK");
     }
+
+    /** Taps the signature box name, draws a stroke in the signature view it opens and saves it. */
+    public AppUser sign(String name) {
+        click(name);
+        View pad = dialog().getWindow().getDecorView().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSurface);
+        float[][] stroke = {{20, 20}, {60, 50}, {110, 30}, {160, 60}};
+        for (int i = 0; i < stroke.length; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE;
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(0, i * 10, action, stroke[i][0], stroke[i][1], 0));
+        }
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, 160, 60, 0));
+        return click(dialog().getWindow().getDecorView().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSave));
+    }
 }

@@ -358,4 +358,30 @@ public class RgJobsTest {
         assertEquals(6.0, saved.getWeldsInspected(), 0);
         assertTrue(saved.getGenerator());
     }
+
+    @Test
+    public void picksTheCrewAndSavesTheirDrawnSignatures() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = addJob(user);
+        details(user, job).drawer("Signatures");
+        user.clickShown("Edit").choose("radiographer", "Alex Rivera").choose("primaryAssistant", "Sam Ortiz").sign("radiographerSigImg").clickShown("Save");
+        assertTrue(user.dialogText(), user.dialogText().contains("Please add signatures for all chosen employees"));
+        user.dialog().dismiss();
+        user.sign("primaryAssistantSigImg").clickShown("Save");
+        assertSame(NvScreen.SIGNATURES, user.screen());
+        MbNvJob saved = reload(job);
+        DbSession session = DbSession.newSession();
+        try {
+            assertEquals("EMP-101", saved.getRadiographer(session).getCode());
+            assertEquals("EMP-103", saved.getPrimaryAssistant(session).getCode());
+        } finally {
+            session.close();
+        }
+        for (String emp : new String[]{"EMP-101", "EMP-103"}) {
+            java.io.File png = com.sydetec.droid.app.nvi.system.NvAppUtils.getEmployeeSigFile(job.getCode(), emp);
+            assertTrue(png.getPath(), png.length() > 0);
+            assertEquals((job.getCode() + "-" + emp).toLowerCase() + "-sigs.png", png.getName());
+            assertTrue(android.graphics.BitmapFactory.decodeFile(png.getPath()).getWidth() > 0);
+        }
+    }
 }
