@@ -101,8 +101,10 @@ public class RgJobsTest {
         AppUser user = AppUser.synced();
         MbNvJob job = addJob(user);
         details(user, job).clickShown("Edit");
-        assertFalse(user.view("otherProcedure").isEnabled() && user.<android.widget.EditText>view("otherProcedure").getKeyListener() != null);
-        user.choose("procedure", "Other").type("otherProcedure", "RT-CUSTOM-9")
+        assertFalse(user.view("otherProcedure").isEnabled());
+        user.choose("procedure", "Other");
+        assertTrue(user.view("otherProcedure").isEnabled());
+        user.type("otherProcedure", "RT-CUSTOM-9")
             .choose("acceptanceCriteria", "API 1104")
             .type("latitude", "29.76").type("longitude", "-95.37")
             .click("cloneable");
@@ -338,7 +340,7 @@ public class RgJobsTest {
         user.clickShown("Edit").type("sfd", "24").clickShown("Save");
         assertTrue(user.dialogText(), user.dialogText().contains("Please enter : Exposure Method"));
         user.dialog().dismiss();
-        user.choose("exposureMethod", "Panoramic").multiChoose("techniqueTypes", "Double Wall")
+        user.choose("exposureMethod", "Panoramic").tick("techniqueTypes", "Double Wall")
             .type("thickness", ".280").type("ugWithSign", "<0.02").type("exposuresPerWeld", "3").type("focalSize", "2.5")
             .type("weldsInspected", "6").click("generator").clickShown("Save");
         assertSame(NvScreen.FINALINFO, user.screen());
