@@ -66,11 +66,12 @@ public class RgJobsTest {
         }
         assertTrue(user.texts().contains(job.getCode()));
 
+        int count = jobs().size();
         user.clickShown("Add").popup("Add Ticket").clickShown("Save");
         assertTrue(user.dialogText(), user.dialogText().contains("Please enter : Project"));
         user.dialog().dismiss();
         assertSame(NvScreen.ADDRADIOGRAPHY, user.screen());
-        int count = jobs().size();
+        assertEquals(count, jobs().size());
         user.clickShown("Discard");
         assertSame(NvScreen.RADIOGRAPHY, user.screen());
 
