@@ -78,6 +78,7 @@ public class AppUser {
     public <V extends View> V view(String name) {
         List<View> views = new ArrayList<>();
         find(app.getWindow().getDecorView(), views, view -> name.equals(view.getTag()));
+        if (views.isEmpty() && dialogShown()) find(dialog().getWindow().getDecorView(), views, view -> name.equals(view.getTag()));
         if (views.isEmpty()) throw new AssertionError("no view " + name + " on " + texts(app.getWindow().getDecorView()));
         return (V) views.get(views.size() - 1);
     }
@@ -197,6 +198,7 @@ public class AppUser {
     public AppUser clickShown(String text) {
         List<View> views = new ArrayList<>();
         find(app.getWindow().getDecorView(), views, view -> view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString()));
+        if (views.isEmpty() && dialogShown()) find(dialog().getWindow().getDecorView(), views, view -> view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString()));
         if (views.isEmpty()) throw new AssertionError("no shown " + text + " on " + texts());
         View view = views.get(0);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
@@ -277,5 +279,23 @@ public class AppUser {
         for (int i = 0; i < list.getCount(); i++)
             if (java.util.Arrays.asList(texts).contains(list.getItemAtPosition(i))) list.getAdapter().getView(i, null, list).performClick();
         return dialogClick("OK");
+    }
+
+    /** Whether a dialog shows over the activity (a view not found on the activity is looked for there). */
+    private boolean dialogShown() {
+        return dialog() != null && dialog().isShowing();
+    }
+
+    /** Taps the signature box name, draws a stroke in the signature view it opens and saves it. */
+    public AppUser sign(String name) {
+        click(name);
+        View pad = dialog().getWindow().getDecorView().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSurface);
+        float[][] stroke = {{20, 20}, {60, 50}, {110, 30}, {160, 60}};
+        for (int i = 0; i < stroke.length; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE;
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(0, i * 10, action, stroke[i][0], stroke[i][1], 0));
+        }
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, 160, 60, 0));
+        return click(dialog().getWindow().getDecorView().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSave));
     }
 }
