@@ -24,11 +24,11 @@ import static org.junit.Assert.assertTrue;
 public class RgJobsTest {
 
     /** A synced user's new RG job, added from the list header's "Add Ticket" (the list then shows it). */
-    static MbNvJob addJob(AppUser user) {
+    public static MbNvJob addJob(AppUser user) {
         return addJob(user, "General");
     }
 
-    static MbNvJob addJob(AppUser user, String clientType) {
+    public static MbNvJob addJob(AppUser user, String clientType) {
         List<MbNvJob> before = jobs();
         user.clickText("Radiography");
         assertSame(NvScreen.RADIOGRAPHY, user.screen());
@@ -42,7 +42,7 @@ public class RgJobsTest {
         return after.get(0);
     }
 
-    static List<MbNvJob> jobs() {
+    public static List<MbNvJob> jobs() {
         DbSession session = DbSession.newSession();
         try {
             return new MbNvJob().findMatches(session);
@@ -88,7 +88,7 @@ public class RgJobsTest {
         return user;
     }
 
-    static MbNvJob reload(MbNvJob job) {
+    public static MbNvJob reload(MbNvJob job) {
         DbSession session = DbSession.newSession();
         try {
             return session.getEntity(MbNvJob.class, job.getId());

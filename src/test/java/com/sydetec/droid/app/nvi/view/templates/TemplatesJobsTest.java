@@ -6,7 +6,10 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.sydetec.droid.app.nvi.entry.NotifWebPageViewerActivity;
+import com.sydetec.appdroid.om.nvi.MbNvJob;
 import com.sydetec.droid.app.nvi.view.AppUser;
+import com.sydetec.droid.app.nvi.view.NvScreen;
+import com.sydetec.droid.app.nvi.view.rg.RgJobsTest;
 import com.sydetec.droid.utils.HttpTestRunner;
 
 import com.sydetec.stubserver.StubServer;
@@ -24,6 +27,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +68,27 @@ public class TemplatesJobsTest {
         assertEquals("content://com.sydetec.droid.app.nvi.entry.nviplay.fileprovider/external/DCIM/NVI%20Documents/rt-1-procedure.pdf", intent.getDataString());
         File downloaded = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "NVI Documents/rt-1-procedure.pdf");
         assertArrayEquals(Files.readAllBytes(new File("stubs/server/docs/rt-1-procedure.pdf").toPath()), Files.readAllBytes(downloaded.toPath()));
+    }
+
+    @Test
+    public void aCloneableJobIsAJobTemplateToRenameOpenAndDelete() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = RgJobsTest.addJob(user);
+        user.clickText(job.getCode()).clickShown("Edit").click("cloneable");
+        user.choose("procedure", "RT-1 Radiographic Examination").choose("acceptanceCriteria", "API 1104").type("template", "Harbor tie-ins").clickShown("Save");
+        user.drawer("Dashboard").clickText("Job Templates");
+        assertTrue(user.texts().containsAll(Arrays.asList("Harbor tie-ins", job.getCode(), "Radiography")));
+
+        user.clickInRow("Harbor tie-ins", "edit");
+        user.<TextView>inRow("Harbor tie-ins", "name").setText("Harbor welds");
+        user.clickInRow("Harbor welds", "save");
+        assertEquals("Harbor welds", RgJobsTest.reload(job).getTemplate());
+
+        user.clickText(job.getCode());
+        assertSame(NvScreen.JOBDETAILS, user.screen());
+        user.drawer("Dashboard").clickText("Job Templates").clickInRow("Harbor welds", "delete").dialogClick("OK");
+        assertFalse(user.texts().contains("Harbor welds"));
+        assertFalse(RgJobsTest.jobs().contains(job));
     }
 
     @Test
