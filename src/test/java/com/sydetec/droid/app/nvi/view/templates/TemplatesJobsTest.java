@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.sydetec.droid.app.nvi.entry.NotifWebPageViewerActivity;
+import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.nvi.MbNvJob;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
@@ -23,6 +24,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -89,6 +91,33 @@ public class TemplatesJobsTest {
         user.drawer("Dashboard").clickText("Job Templates").clickInRow("Harbor welds", "delete").dialogClick("OK");
         assertFalse(user.texts().contains("Harbor welds"));
         assertFalse(RgJobsTest.jobs().contains(job));
+    }
+
+    @Test
+    public void anRgTicketIsClonedFromATemplateOrFromItsRow() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob template = RgJobsTest.addJob(user);
+        user.clickText(template.getCode()).clickShown("Edit").click("cloneable");
+        user.choose("procedure", "RT-1 Radiographic Examination").choose("acceptanceCriteria", "API 1104").type("template", "Harbor tie-ins").clickShown("Save");
+        user.drawer("All Jobs").clickShown("Add").popup("Clone Ticket");
+        List<MbNvJob> jobs = RgJobsTest.jobs();
+        user.type("ticketTemplate", template.getCode()).clickShown("Save");
+        List<MbNvJob> clones = RgJobsTest.jobs();
+        clones.removeAll(jobs);
+        assertEquals(1, clones.size());
+        MbNvJob clone = clones.get(0);
+        assertTrue(user.texts().contains(clone.getCode()));
+        DbSession session = DbSession.newSession();
+        try {
+            assertEquals("RT-1", clone.getProcedure(session).getCode());
+            assertEquals("API-1104", clone.getAcceptanceCriteria(session).getCode());
+            assertEquals("OPEN", clone.getJobStatus(session).getCode());
+        } finally {
+            session.close();
+        }
+
+        user.clickInRow(clone.getCode(), "clone").dialogClick("OK");
+        assertEquals(jobs.size() + 2, RgJobsTest.jobs().size());
     }
 
     @Test
