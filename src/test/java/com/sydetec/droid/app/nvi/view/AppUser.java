@@ -139,4 +139,64 @@ public class AppUser {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), found, test);
     }
+
+    /** Clicks the action (add, edit, more) of a screen's header, e.g. "ultrasonicHeader". */
+    public AppUser action(String header) {
+        View text = view(header).findViewById(com.sydetec.droid.common.plugin.ITitleBarResources.Register.get().getTitleRightTextContainer());
+        if (text != null && text.hasOnClickListeners()) return click(text);
+        List<View> actions = new ArrayList<>();
+        find(view(header), actions, View::hasOnClickListeners);
+        return click(actions.get(actions.size() - 1));
+    }
+
+    /** Picks an item of the popup menu last shown. */
+    public AppUser popup(String item) {
+        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < list.getCount(); i++)
+            if (item.equals(list.getItemAtPosition(i))) list.performItemClick(null, i, i);
+        return idle(Duration.ZERO);
+    }
+
+    /** Picks the option showing text in the choice (spinner) name. */
+    public AppUser choose(String name, String text) {
+        android.widget.Spinner spinner = view(name);
+        for (int i = 0; i < spinner.getCount(); i++)
+            if (text.equals(((TextView) spinner.getAdapter().getView(i, null, spinner)).getText().toString())) {
+                spinner.setSelection(i);
+                if (spinner.getOnItemSelectedListener() != null) spinner.getOnItemSelectedListener().onItemSelected(spinner, null, i, i);
+                return idle(Duration.ZERO);
+            }
+        throw new AssertionError("no option " + text + " in " + name);
+    }
+
+    /** Opens the item of the job's side menu (drawer) showing text. */
+    public AppUser drawer(String text) {
+        List<View> lists = new ArrayList<>();
+        find(app.getWindow().getDecorView(), lists, view -> view instanceof ListView && view.getId() == com.sydetec.droid.app.nvi.entry.nvi.R.id.navList);
+        ListView list = (ListView) lists.get(lists.size() - 1);
+        for (int i = 0; i < list.getCount(); i++)
+            if (text.equals(((com.sydetec.droid.common.viewmodel.IconListItemObj) list.getItemAtPosition(i)).getTitle())) {
+                list.performItemClick(null, i, i);
+                return idle(Duration.ZERO);
+            }
+        throw new AssertionError("no side menu item " + text);
+    }
+
+    /** Clicks the index-th view tagged name (a grid row's edit/delete/clone icon), or its nearest clickable parent. */
+    public AppUser click(String name, int index) {
+        List<View> views = new ArrayList<>();
+        find(app.getWindow().getDecorView(), views, view -> name.equals(view.getTag()));
+        View view = views.get(index);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return click(view);
+    }
+
+    /** Clicks the button showing text in the dialog last shown (the app's own alerts). */
+    public AppUser dialogClick(String text) {
+        List<View> views = new ArrayList<>();
+        find(dialog().getWindow().getDecorView(), views, view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()));
+        View view = views.get(0);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return click(view);
+    }
 }

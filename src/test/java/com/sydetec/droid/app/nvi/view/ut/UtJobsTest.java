@@ -1,0 +1,103 @@
+package com.sydetec.droid.app.nvi.view.ut;
+
+import com.sydetec.appdroid.om.DbSession;
+import com.sydetec.appdroid.om.nvi.MbNvUtJob;
+import com.sydetec.droid.app.nvi.view.AppUser;
+import com.sydetec.droid.app.nvi.view.NvScreen;
+import com.sydetec.droid.utils.HttpTestRunner;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+/** The Ultrasonic jobs as a user does them, from the program's start against the stub server. */
+@RunWith(HttpTestRunner.class)
+public class UtJobsTest {
+
+    /** A synced user who added a UT job of the given client type and variant (null for none) and opened it. */
+    static AppUser addJob(String clientType, String variant) throws Exception {
+        AppUser user = AppUser.synced().clickText("Ultrasonic");
+        assertSame(NvScreen.ULTRA, user.screen());
+        user.action("ultrasonicHeader").popup("Add Ticket");
+        assertSame(NvScreen.ADDULTRA, user.screen());
+        user.type("project", "PRJ-1 - Gulf Pipeline Co").type("jobLoc", "Pier 7").choose("clientType", clientType);
+        if (variant != null) user.choose("variantType", variant);
+        user.clickText("Save");
+        assertSame(NvScreen.ULTRA, user.screen());
+        return user.clickText("Pier 7");
+    }
+
+    static <T> T db(java.util.function.Function<DbSession, T> read) {
+        DbSession session = DbSession.newSession();
+        try {
+            return read.apply(session);
+        } finally {
+            session.close();
+        }
+    }
+
+    /** The UT job at the job location typed, or null. */
+    static MbNvUtJob job(String jobLoc) {
+        MbNvUtJob example = new MbNvUtJob();
+        example.setJobLoc(jobLoc);
+        return db(session -> example.findSingle(session));
+    }
+
+    @Test
+    public void addEditAndDeleteAJob() throws Exception {
+        AppUser user = AppUser.synced().clickText("Ultrasonic");
+        user.action("ultrasonicHeader").popup("Add Ticket");
+        user.type("jobLoc", "Pier 7").clickText("Save");
+        assertSame(NvScreen.ADDULTRA, user.screen());
+        assertTrue(user.dialogText(), user.dialogText().contains("Please enter : Project"));
+        user.dialog().dismiss();
+
+        user.type("project", "PRJ-1 - Gulf Pipeline Co").choose("clientType", "General").choose("variantType", "Testing").clickText("Save");
+        assertSame(NvScreen.ULTRA, user.screen());
+        MbNvUtJob job = job("Pier 7");
+        assertTrue(job.getCode(), job.getCode().matches("UT-101-\\d{4}"));
+        assertEquals("Pier 7", job.getJobLoc());
+
+        user.clickText(job.getCode());
+        assertSame(NvScreen.ULTRADETAILS, user.screen());
+        user.action("editUltrasonicHeader").type("poNo", "PO-55")
+            .choose("procedure", "UT-1 Ultrasonic Examination").choose("acceptanceCriteria", "API 1104").clickText("Save");
+        assertEquals("PO-55", job("Pier 7").getPoNo());
+
+        user.clickText("All Ultrasonic Jobs");
+        assertSame(NvScreen.ULTRA, user.screen());
+        user.click(rowAction(user, "Pier 7", "delete")).dialogClick("OK");
+        assertNull(job("Pier 7"));
+    }
+
+    /** The clickable action (edit, delete, clone) of the grid row showing text. */
+    static View rowAction(AppUser user, String text, String action) {
+        View row = user.texts().contains(text) ? find(user.app.getWindow().getDecorView(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString())) : null;
+        while (!(row instanceof TableRow)) row = (View) row.getParent();
+        View icon = find(row, v -> action.equals(v.getTag()));
+        while (!icon.hasOnClickListeners()) icon = (View) icon.getParent();
+        return icon;
+    }
+
+    static View find(View view, java.util.function.Predicate<View> test) {
+        if (test.test(view)) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), test);
+                if (found != null) return found;
+            }
+        return null;
+    }
+}
