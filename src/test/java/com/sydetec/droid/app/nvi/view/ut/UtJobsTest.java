@@ -2,10 +2,14 @@ package com.sydetec.droid.app.nvi.view.ut;
 
 import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.nvi.MbNvUtJob;
+import com.sydetec.appdroid.om.nvi.MbNvUtMaterial;
+import com.sydetec.appdroid.om.nvi.MbNvUtSearchUnit;
+import com.sydetec.droid.app.nvi.system.NvAppUtils;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.utils.HttpTestRunner;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TableRow;
@@ -80,6 +84,54 @@ public class UtJobsTest {
         assertSame(NvScreen.ULTRA, user.screen());
         user.click(rowAction(user, "Pier 7", "delete")).dialogClick("OK");
         assertNull(job("Pier 7"));
+    }
+
+    @Test
+    public void instrumentSearchUnitsConsumablesAndFinalInfo() throws Exception {
+        AppUser user = addJob("General", "Flaw Detection");
+        user.drawer("Instrument/Calibration").action("ultrasonicInfoHeader");
+        user.choose("instMakeType", "Epoch 650").type("serialNo", "SN-9").type("surfaceTransfer", "4.5").clickText("Save");
+        MbNvUtJob job = job("Pier 7");
+        assertEquals("SN-9", job.getSerialNo());
+        assertEquals("4.5", job.getSurfaceTransfer());
+
+        user.drawer("Search Units").action("searchUnitHeader");
+        assertSame(NvScreen.ADD_SEARCH_UNIT, user.screen());
+        user.choose("probeType", "Angle Beam").choose("nominalAngleType", "45 deg").type("gain", "42").clickText("Save");
+        assertSame(NvScreen.SEARCH_UNITS, user.screen());
+        user.click(rowAction(user, "45 deg", "edit")).type("gain", "44").clickText("Save");
+        MbNvUtSearchUnit unit = db(session -> { MbNvUtSearchUnit u = new MbNvUtSearchUnit(); u.setJob(job); return u.findSingle(session); });
+        assertEquals("44", unit.getGain());
+        assertEquals("45", db(session -> unit.getNominalAngleType(session).getCode()));
+        user.click(rowAction(user, "44", "delete")).dialogClick("Yes");
+        assertNull(db(session -> { MbNvUtSearchUnit u = new MbNvUtSearchUnit(); u.setJob(job); return u.findSingle(session); }));
+
+        user.drawer("Consumables").action("consumablesHeader");
+        user.choose("type", "Red Dye Penetrant").type("qty", "2").clickText("Save");
+        assertSame(NvScreen.UT_CONSUMABLES, user.screen());
+        MbNvUtMaterial material = new MbNvUtMaterial();
+        material.setJob(job);
+        assertEquals(Double.valueOf(2), db(session -> material.findSingle(session)).getQty());
+        user.click(rowAction(user, "2.0", "delete")).dialogClick("Yes");
+        assertNull(db(session -> material.findSingle(session)));
+
+        user.drawer("Final Info").action("ultrasonicFinalInfoHeader");
+        user.choose("technician", "Alex Rivera").type("totalHours", "8").click("technicianSigImg");
+        sign(user);
+        user.clickText("Save");
+        MbNvUtJob saved = job("Pier 7");
+        assertEquals("EMP-101", db(session -> saved.getTechnician(session).getCode()));
+        assertEquals(Double.valueOf(8), saved.getTotalHours());
+        assertTrue(NvAppUtils.getEmployeeSigFile(saved.getCode(), "EMP-101").exists());
+    }
+
+    /** Draws a stroke on the signature box shown and saves it. */
+    static void sign(AppUser user) {
+        View box = user.dialog().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSurface);
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 90, 20, 0));
+        user.click(user.dialog().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSave));
     }
 
     /** The clickable action (edit, delete, clone) of the grid row showing text. */
