@@ -1,7 +1,13 @@
 package com.sydetec.droid.app.nvi.view.ut;
 
 import com.sydetec.appdroid.om.DbSession;
+import com.sydetec.appdroid.om.nvi.MbNvUtAwsExamination;
 import com.sydetec.appdroid.om.nvi.MbNvUtJob;
+import com.sydetec.appdroid.om.nvi.MbNvUtLocation;
+import com.sydetec.appdroid.om.nvi.MbNvUtProbeReport;
+import com.sydetec.appdroid.om.nvi.MbNvUtTestingReport;
+import com.sydetec.appdroid.om.nvi.MbNvUtThicknessReport;
+import com.sydetec.appdroid.om.nvi.MbNvUtWeldLog;
 import com.sydetec.appdroid.om.nvi.MbNvUtMaterial;
 import com.sydetec.appdroid.om.nvi.MbNvUtSearchUnit;
 import com.sydetec.droid.app.nvi.system.NvAppUtils;
@@ -32,15 +38,19 @@ public class UtJobsTest {
 
     /** A synced user who added a UT job of the given client type and variant (null for none) and opened it. */
     static AppUser addJob(String clientType, String variant) throws Exception {
-        AppUser user = AppUser.synced().clickText("Ultrasonic");
+        return addJob(AppUser.synced().clickText("Ultrasonic"), "Pier 7", clientType, variant);
+    }
+
+    /** From the UT list, adds a job at jobLoc and opens it. */
+    static AppUser addJob(AppUser user, String jobLoc, String clientType, String variant) {
         assertSame(NvScreen.ULTRA, user.screen());
         user.action("ultrasonicHeader").popup("Add Ticket");
         assertSame(NvScreen.ADDULTRA, user.screen());
-        user.type("project", "PRJ-1 - Gulf Pipeline Co").type("jobLoc", "Pier 7").choose("clientType", clientType);
+        user.type("project", "PRJ-1 - Gulf Pipeline Co").type("jobLoc", jobLoc).choose("clientType", clientType);
         if (variant != null) user.choose("variantType", variant);
         user.clickText("Save");
         assertSame(NvScreen.ULTRA, user.screen());
-        return user.clickText("Pier 7");
+        return user.clickText(jobLoc);
     }
 
     static <T> T db(java.util.function.Function<DbSession, T> read) {
@@ -123,6 +133,49 @@ public class UtJobsTest {
         assertEquals("EMP-101", db(session -> saved.getTechnician(session).getCode()));
         assertEquals(Double.valueOf(8), saved.getTotalHours());
         assertTrue(NvAppUtils.getEmployeeSigFile(saved.getCode(), "EMP-101").exists());
+    }
+
+    @Test
+    public void awsExaminationsProbesAndLocationsThroughTheSideMenu() throws Exception {
+        AppUser user = addJob("General", "Flaw Detection");
+        user.drawer("AWS Examination").action("awsExaminationHeader");
+        assertSame(NvScreen.ADD_AWS_EXAMINATION, user.screen());
+        user.type("indicationNo", "1").type("face", "A").type("remarks", "Toe crack").clickText("Save");
+        assertSame(NvScreen.AWS_EXAMINATION, user.screen());
+        MbNvUtAwsExamination aws = new MbNvUtAwsExamination();
+        aws.setJob(job("Pier 7"));
+        assertEquals("Toe crack", db(session -> aws.findSingle(session)).getRemarks());
+
+        addJob(user.clickText("All Ultrasonic Jobs"), "Bay 3", "General", "Structural Testing");
+        user.drawer("Testing Information").action("utTestingHeader");
+        user.choose("mfg", "Olympus").type("slNo", "T-77").clickText("Save");
+        MbNvUtTestingReport testing = new MbNvUtTestingReport();
+        testing.setWorkEffort(job("Bay 3"));
+        assertEquals("T-77", db(session -> testing.findSingle(session)).getSlNo());
+        user.drawer("Probe Details").action("utProbeHeader");
+        user.choose("probangle", "60 deg").type("probSlNo", "P-1").clickText("Save");
+        assertSame(NvScreen.UT_TESTING_PROBE_INFO, user.screen());
+        MbNvUtProbeReport probe = new MbNvUtProbeReport();
+        probe.setWorkEffort(job("Bay 3"));
+        assertEquals("P-1", db(session -> probe.findSingle(session)).getProbSlNo());
+        user.drawer("Component Info").action("ultrasonicWeldLogHeader");
+        user.type("name", "W-1").type("inchesInspected", "12").type("inchesRejected", "1.5").clickText("Save");
+        MbNvUtWeldLog weld = new MbNvUtWeldLog();
+        weld.setWorkEffort(job("Bay 3"));
+        assertEquals(Double.valueOf(1.5), db(session -> weld.findSingle(session)).getInchesRejected());
+
+        addJob(user.clickText("All Ultrasonic Jobs"), "Tank 9", "General", "Thickness");
+        user.drawer("Thickness Measurement Info").action("utThicknessHeader");
+        user.type("nominalTkns", "0.375").clickText("Save");
+        MbNvUtThicknessReport thickness = new MbNvUtThicknessReport();
+        thickness.setWorkEffort(job("Tank 9"));
+        assertEquals("0.375", db(session -> thickness.findSingle(session)).getNominalTkns());
+        user.drawer("Location Information").action("utLocationHeader");
+        user.type("location", "L1").type("nominal", "0.375").type("measured", "0.360").clickText("Save");
+        assertSame(NvScreen.UT_THICKNESS_LOCATION_INFO, user.screen());
+        MbNvUtLocation location = new MbNvUtLocation();
+        location.setWorkEffort(job("Tank 9"));
+        assertEquals("0.360", db(session -> location.findSingle(session)).getMeasured());
     }
 
     /** Draws a stroke on the signature box shown and saves it. */
