@@ -140,13 +140,19 @@ public class AppUser {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), found, test);
     }
 
-    /** Clicks the action (add, edit, more) of a screen's header, e.g. "ultrasonicHeader". */
-    public AppUser action(String header) {
-        View text = view(header).findViewById(com.sydetec.droid.common.plugin.ITitleBarResources.Register.get().getTitleRightTextContainer());
-        if (text != null && text.hasOnClickListeners()) return click(text);
-        List<View> actions = new ArrayList<>();
-        find(view(header), actions, View::hasOnClickListeners);
-        return click(actions.get(actions.size() - 1));
+    /** Picks the choice showing display in the spinner name. */
+    public AppUser choose(String name, String display) {
+        android.widget.Spinner spinner = view(name);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            Object item = spinner.getItemAtPosition(i);
+            if (item instanceof com.sydetec.appdroid.om.common.MbEntity && display.equals(((com.sydetec.appdroid.om.common.MbEntity<?>) item).getDisplay())) {
+                spinner.setSelection(i);
+                return idle(Duration.ZERO);
+            }
+        }
+        List<String> displays = new ArrayList<>();
+        for (int i = 0; i < spinner.getCount(); i++) displays.add(String.valueOf(spinner.getItemAtPosition(i) == null ? null : ((com.sydetec.appdroid.om.common.MbEntity<?>) spinner.getItemAtPosition(i)).getDisplay()));
+        throw new AssertionError("no choice " + display + " in " + name + ": " + displays);
     }
 
     /** Picks an item of the popup menu last shown. */
@@ -157,45 +163,77 @@ public class AppUser {
         return idle(Duration.ZERO);
     }
 
-    /** Picks the option showing text in the choice (spinner) name. */
-    public AppUser choose(String name, String text) {
-        android.widget.Spinner spinner = view(name);
-        for (int i = 0; i < spinner.getCount(); i++)
-            if (text.equals(((TextView) spinner.getAdapter().getView(i, null, spinner)).getText().toString())) {
-                spinner.setSelection(i);
-                if (spinner.getOnItemSelectedListener() != null) spinner.getOnItemSelectedListener().onItemSelected(spinner, null, i, i);
-                return idle(Duration.ZERO);
-            }
-        throw new AssertionError("no option " + text + " in " + name);
-    }
-
-    /** Opens the item of the job's side menu (drawer) showing text. */
-    public AppUser drawer(String text) {
-        List<View> lists = new ArrayList<>();
-        find(app.getWindow().getDecorView(), lists, view -> view instanceof ListView && view.getId() == com.sydetec.droid.app.nvi.entry.nvi.R.id.navList);
-        ListView list = (ListView) lists.get(lists.size() - 1);
-        for (int i = 0; i < list.getCount(); i++)
-            if (text.equals(((com.sydetec.droid.common.viewmodel.IconListItemObj) list.getItemAtPosition(i)).getTitle())) {
-                list.performItemClick(null, i, i);
-                return idle(Duration.ZERO);
-            }
-        throw new AssertionError("no side menu item " + text);
-    }
-
-    /** Clicks the index-th view tagged name (a grid row's edit/delete/clone icon), or its nearest clickable parent. */
-    public AppUser click(String name, int index) {
+    /** Clicks the shown view showing text (a header's action, Save, a button), or the nearest of its parents that takes clicks. */
+    public AppUser clickShown(String text) {
         List<View> views = new ArrayList<>();
-        find(app.getWindow().getDecorView(), views, view -> name.equals(view.getTag()));
-        View view = views.get(index);
+        find(app.getWindow().getDecorView(), views, view -> view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString()));
+        if (views.isEmpty()) throw new AssertionError("no shown " + text + " on " + texts());
+        View view = views.get(0);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         return click(view);
     }
 
-    /** Clicks the button showing text in the dialog last shown (the app's own alerts). */
+    /** The view tagged name in the grid row that shows text (a row's delete, edit or save icon, or one of its cells). */
+    public <V extends View> V inRow(String text, String name) {
+        List<View> cells = new ArrayList<>();
+        find(app.getWindow().getDecorView(), cells, view -> view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString()));
+        if (cells.isEmpty()) throw new AssertionError("no row " + text + " on " + texts());
+        View row = cells.get(0);
+        while (!(row instanceof android.widget.TableRow)) row = (View) row.getParent();
+        List<View> views = new ArrayList<>();
+        find(row, views, view -> name.equals(view.getTag()));
+        return (V) views.get(0);
+    }
+
+    /** Clicks the button showing text in the dialog last shown (OK, CANCEL...). */
     public AppUser dialogClick(String text) {
         List<View> views = new ArrayList<>();
         find(dialog().getWindow().getDecorView(), views, view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()));
+        if (views.isEmpty()) throw new AssertionError("no " + text + " in " + dialogText());
         View view = views.get(0);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return click(view);
+    }
+
+    /** Clicks the view tagged name in the grid row that shows text, or the nearest of its parents that takes clicks. */
+    public AppUser clickInRow(String text, String name) {
+        View view = inRow(text, name);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return click(view);
+    }
+
+    /** The items of the side menu (drawer) of the current screen. */
+    public List<String> drawerItems() {
+        ListView list = app.findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.navList);
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            List<View> texts = new ArrayList<>();
+            find(list.getAdapter().getView(i, null, list), texts, view -> view instanceof TextView && ((TextView) view).length() > 0);
+            items.add(texts.isEmpty() ? "" : ((TextView) texts.get(0)).getText().toString());
+        }
+        return items;
+    }
+
+    /** Picks an item of the side menu (drawer) of the current screen. */
+    public AppUser drawer(String item) {
+        ListView list = app.findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.navList);
+        int position = drawerItems().indexOf(item);
+        if (position < 0) throw new AssertionError("no " + item + " in " + drawerItems());
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        return idle(Duration.ZERO);
+    }
+
+    /** Clicks the action of the header registered under header (e.g. "rgReportHeader"), then picks item of the popup menu it opens, if item is given. */
+    public AppUser headerMenu(String header, String item) {
+        List<View> actions = new ArrayList<>();
+        find(view(header), actions, View::hasOnClickListeners);
+        click(actions.get(actions.size() - 1));
+        return item == null ? this : popup(item);
+    }
+
+    /** Clicks the last view tagged name, or the nearest of its parents that takes clicks (a grid row's image or label). */
+    public AppUser tap(String name) {
+        View view = view(name);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         return click(view);
     }

@@ -44,7 +44,7 @@ public class UtJobsTest {
     /** From the UT list, adds a job at jobLoc and opens it. */
     static AppUser addJob(AppUser user, String jobLoc, String clientType, String variant) {
         assertSame(NvScreen.ULTRA, user.screen());
-        user.action("ultrasonicHeader").popup("Add Ticket");
+        user.headerMenu("ultrasonicHeader", "Add Ticket");
         assertSame(NvScreen.ADDULTRA, user.screen());
         user.type("project", "PRJ-1 - Gulf Pipeline Co").type("jobLoc", jobLoc).choose("clientType", clientType);
         if (variant != null) user.choose("variantType", variant);
@@ -72,7 +72,7 @@ public class UtJobsTest {
     @Test
     public void addEditAndDeleteAJob() throws Exception {
         AppUser user = AppUser.synced().clickText("Ultrasonic");
-        user.action("ultrasonicHeader").popup("Add Ticket");
+        user.headerMenu("ultrasonicHeader", "Add Ticket");
         user.type("jobLoc", "Pier 7").clickText("Save");
         assertSame(NvScreen.ADDULTRA, user.screen());
         assertTrue(user.dialogText(), user.dialogText().contains("Please enter : Project"));
@@ -86,7 +86,7 @@ public class UtJobsTest {
 
         user.clickText(job.getCode());
         assertSame(NvScreen.ULTRADETAILS, user.screen());
-        user.action("editUltrasonicHeader").type("poNo", "PO-55")
+        user.headerMenu("editUltrasonicHeader", null).type("poNo", "PO-55")
             .choose("procedure", "UT-1 Ultrasonic Examination").choose("acceptanceCriteria", "API 1104").clickText("Save");
         assertEquals("PO-55", job("Pier 7").getPoNo());
 
@@ -99,13 +99,13 @@ public class UtJobsTest {
     @Test
     public void instrumentSearchUnitsConsumablesAndFinalInfo() throws Exception {
         AppUser user = addJob("General", "Flaw Detection");
-        user.drawer("Instrument/Calibration").action("ultrasonicInfoHeader");
+        user.drawer("Instrument/Calibration").headerMenu("ultrasonicInfoHeader", null);
         user.choose("instMakeType", "Epoch 650").type("serialNo", "SN-9").type("surfaceTransfer", "4.5").clickText("Save");
         MbNvUtJob job = job("Pier 7");
         assertEquals("SN-9", job.getSerialNo());
         assertEquals("4.5", job.getSurfaceTransfer());
 
-        user.drawer("Search Units").action("searchUnitHeader");
+        user.drawer("Search Units").headerMenu("searchUnitHeader", null);
         assertSame(NvScreen.ADD_SEARCH_UNIT, user.screen());
         user.choose("probeType", "Angle Beam").choose("nominalAngleType", "45 deg").type("gain", "42").clickText("Save");
         assertSame(NvScreen.SEARCH_UNITS, user.screen());
@@ -116,7 +116,7 @@ public class UtJobsTest {
         user.click(rowAction(user, "44", "delete")).dialogClick("Yes");
         assertNull(db(session -> { MbNvUtSearchUnit u = new MbNvUtSearchUnit(); u.setJob(job); return u.findSingle(session); }));
 
-        user.drawer("Consumables").action("consumablesHeader");
+        user.drawer("Consumables").headerMenu("consumablesHeader", null);
         user.choose("type", "Red Dye Penetrant").type("qty", "2").clickText("Save");
         assertSame(NvScreen.UT_CONSUMABLES, user.screen());
         MbNvUtMaterial material = new MbNvUtMaterial();
@@ -125,7 +125,7 @@ public class UtJobsTest {
         user.click(rowAction(user, "2.0", "delete")).dialogClick("Yes");
         assertNull(db(session -> material.findSingle(session)));
 
-        user.drawer("Final Info").action("ultrasonicFinalInfoHeader");
+        user.drawer("Final Info").headerMenu("ultrasonicFinalInfoHeader", null);
         user.choose("technician", "Alex Rivera").type("totalHours", "8").click("technicianSigImg");
         sign(user);
         user.clickText("Save");
@@ -138,7 +138,7 @@ public class UtJobsTest {
     @Test
     public void awsExaminationsProbesAndLocationsThroughTheSideMenu() throws Exception {
         AppUser user = addJob("General", "Flaw Detection");
-        user.drawer("AWS Examination").action("awsExaminationHeader");
+        user.drawer("AWS Examination").headerMenu("awsExaminationHeader", null);
         assertSame(NvScreen.ADD_AWS_EXAMINATION, user.screen());
         user.type("indicationNo", "1").type("face", "A").type("remarks", "Toe crack").clickText("Save");
         assertSame(NvScreen.AWS_EXAMINATION, user.screen());
@@ -147,30 +147,30 @@ public class UtJobsTest {
         assertEquals("Toe crack", db(session -> aws.findSingle(session)).getRemarks());
 
         addJob(user.clickText("All Ultrasonic Jobs"), "Bay 3", "General", "Structural Testing");
-        user.drawer("Testing Information").action("utTestingHeader");
+        user.drawer("Testing Information").headerMenu("utTestingHeader", null);
         user.choose("mfg", "Olympus").type("slNo", "T-77").clickText("Save");
         MbNvUtTestingReport testing = new MbNvUtTestingReport();
         testing.setWorkEffort(job("Bay 3"));
         assertEquals("T-77", db(session -> testing.findSingle(session)).getSlNo());
-        user.drawer("Probe Details").action("utProbeHeader");
+        user.drawer("Probe Details").headerMenu("utProbeHeader", null);
         user.choose("probangle", "60 deg").type("probSlNo", "P-1").clickText("Save");
         assertSame(NvScreen.UT_TESTING_PROBE_INFO, user.screen());
         MbNvUtProbeReport probe = new MbNvUtProbeReport();
         probe.setWorkEffort(job("Bay 3"));
         assertEquals("P-1", db(session -> probe.findSingle(session)).getProbSlNo());
-        user.drawer("Component Info").action("ultrasonicWeldLogHeader");
+        user.drawer("Component Info").headerMenu("ultrasonicWeldLogHeader", null);
         user.type("name", "W-1").type("inchesInspected", "12").type("inchesRejected", "1.5").clickText("Save");
         MbNvUtWeldLog weld = new MbNvUtWeldLog();
         weld.setWorkEffort(job("Bay 3"));
         assertEquals(Double.valueOf(1.5), db(session -> weld.findSingle(session)).getInchesRejected());
 
         addJob(user.clickText("All Ultrasonic Jobs"), "Tank 9", "General", "Thickness");
-        user.drawer("Thickness Measurement Info").action("utThicknessHeader");
+        user.drawer("Thickness Measurement Info").headerMenu("utThicknessHeader", null);
         user.type("nominalTkns", "0.375").clickText("Save");
         MbNvUtThicknessReport thickness = new MbNvUtThicknessReport();
         thickness.setWorkEffort(job("Tank 9"));
         assertEquals("0.375", db(session -> thickness.findSingle(session)).getNominalTkns());
-        user.drawer("Location Information").action("utLocationHeader");
+        user.drawer("Location Information").headerMenu("utLocationHeader", null);
         user.type("location", "L1").type("nominal", "0.375").type("measured", "0.360").clickText("Save");
         assertSame(NvScreen.UT_THICKNESS_LOCATION_INFO, user.screen());
         MbNvUtLocation location = new MbNvUtLocation();
