@@ -21,6 +21,12 @@ import android.view.ViewGroup;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import android.webkit.WebView;
+
+import com.sydetec.droid.app.nvi.db.INvDbService;
+import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
@@ -31,10 +37,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The Ultrasonic jobs as a user does them, from the program's start against the stub server. */
 @RunWith(HttpTestRunner.class)
+@org.robolectric.annotation.Config(shadows = RgReportJobsTest.PdfEngine.class)
 public class UtJobsTest {
+
+    /** The device's storage and a PDF viewer, as the RG report jobs set them up. */
+    @Before
+    public void device() throws Exception {
+        new RgReportJobsTest().device();
+    }
+
 
     /** A synced user who added a UT job of the given client type and variant (null for none) and opened it. */
     static AppUser addJob(String clientType, String variant) throws Exception {
@@ -87,7 +102,7 @@ public class UtJobsTest {
         user.clickText(job.getCode());
         assertSame(NvScreen.ULTRADETAILS, user.screen());
         user.headerMenu("editUltrasonicHeader", null).type("poNo", "PO-55")
-            .choose("procedure", "UT-1 Ultrasonic Examination").choose("acceptanceCriteria", "API 1104").clickText("Save");
+            .choose("procedure", "UT-1 Ultrasonic Examination").choose("acceptanceCriteria", "API 1104").choose("officeLoc", "Houston Office").clickText("Save");
         assertEquals("PO-55", job("Pier 7").getPoNo());
 
         user.clickText("All Ultrasonic Jobs");
@@ -159,7 +174,7 @@ public class UtJobsTest {
         probe.setWorkEffort(job("Bay 3"));
         assertEquals("P-1", db(session -> probe.findSingle(session)).getProbSlNo());
         user.drawer("Component Info").headerMenu("ultrasonicWeldLogHeader", null);
-        user.type("name", "W-1").type("inchesInspected", "12").type("inchesRejected", "1.5").clickText("Save");
+        user.type("code", "W-1").type("inchesInspected", "12").type("inchesRejected", "1.5").clickText("Save");
         MbNvUtWeldLog weld = new MbNvUtWeldLog();
         weld.setWorkEffort(job("Bay 3"));
         assertEquals(Double.valueOf(1.5), db(session -> weld.findSingle(session)).getInchesRejected());
@@ -176,6 +191,71 @@ public class UtJobsTest {
         MbNvUtLocation location = new MbNvUtLocation();
         location.setWorkEffort(job("Tank 9"));
         assertEquals("0.360", db(session -> location.findSingle(session)).getMeasured());
+    }
+
+    /** Fills what a report needs on the open job (procedure, criteria, office, a weld log unless thickness, a technician, no client signature) and opens its Report Preview. */
+    static String readyAndPreview(AppUser user, String ocsg, boolean weldLog) {
+        user.drawer("Job Information").headerMenu("editUltrasonicHeader", null).choose("procedure", "UT-1 Ultrasonic Examination")
+            .choose("acceptanceCriteria", "API 1104").choose("officeLoc", "Houston Office");
+        if (user.texts().contains("OCSG")) user.type("ocsg", ocsg);
+        user.clickText("Save");
+        if (weldLog) {
+            user.drawer("Component Info").headerMenu("ultrasonicWeldLogHeader", null);
+            user.type("code", "W-7").type("description", "Girth weld").type("inchesInspected", "10").type("inchesRejected", "0.5").clickText("Save");
+        }
+        user.drawer("Final Info").headerMenu("ultrasonicFinalInfoHeader", null);
+        user.choose("technician", "Alex Rivera").click("noSigNeeded").clickText("Save");
+        user.drawer("Report Preview");
+        assertSame(NvScreen.ULTRASONIC_REPORTV2, user.screen());
+        return html(user);
+    }
+
+    /** The HTML of every report page handed to the WebViews. */
+    static String html(AppUser user) {
+        StringBuilder html = new StringBuilder();
+        List<View> pages = new java.util.ArrayList<>();
+        collect(user.app.getWindow().getDecorView(), pages);
+        for (View page : pages) html.append(shadowOf((WebView) page).getLastLoadDataWithBaseURL().data);
+        return html.toString();
+    }
+
+    static void collect(View view, List<View> found) {
+        if (view instanceof WebView) found.add(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), found);
+    }
+
+    @Test
+    public void reportPreviewExportPdfAndMarkCompleted() throws Exception {
+        AppUser user = addJob("General", "Flaw Detection");
+        String html = readyAndPreview(user, "OCSG-1", true);
+        assertTrue(html, html.contains("Ultrasonic Flaw Detection Report") && html.contains("OCSG-1") && html.contains("W-7") && html.contains("Alex Rivera") && html.contains("Pier 7"));
+
+        MbNvUtJob job = job("Pier 7");
+        List<View> pages = new java.util.ArrayList<>();
+        collect(user.app.getWindow().getDecorView(), pages);
+        for (View page : pages) { page.setMinimumWidth(1056); page.setMinimumHeight(1632); }
+        user.headerMenu("ultrasonicReportHeader", "Export Pdf").idle(java.time.Duration.ofSeconds(30));
+        assertTrue(new String(java.nio.file.Files.readAllBytes(NvAppUtils.getJobPdfFile(job.getCode()).toPath())).contains("/Count 1"));
+        assertEquals(android.content.Intent.ACTION_VIEW, shadowOf(user.app).getNextStartedActivity().getAction());
+
+        user.headerMenu("ultrasonicReportHeader", "Mark Completed").dialogClick("OK");
+        assertTrue(INvDbService.Factory.get().isUtJobCompleted(job.getId()));
+
+        addJob(user.clickText("All Ultrasonic Jobs"), "Yard 2", "Cameron", null);
+        html = readyAndPreview(user, null, true);
+        assertTrue(html, html.contains("Work Order No") && html.contains("Yard 2"));
+
+        addJob(user.clickText("All Ultrasonic Jobs"), "Bay 3", "General", "Testing");
+        user.drawer("Testing Information").headerMenu("utTestingHeader", null).type("slNo", "T-77").clickText("Save");
+        html = readyAndPreview(user, "OCSG-3", true);
+        assertTrue(html, html.contains("Ultrasonic Testing Report") && html.contains("T-77") && html.contains("W-7"));
+
+        addJob(user.clickText("All Ultrasonic Jobs"), "Tank 9", "General", "Thickness");
+        user.drawer("Location Information").headerMenu("utLocationHeader", null);
+        user.type("location", "North shell").type("nominal", "0.375").type("measured", "0.362").clickText("Save");
+        html = readyAndPreview(user, "OCSG-4", false);
+        assertTrue(html, html.contains("Ultrasonic Thickness Measurement Report") && html.contains("North shell") && html.contains("0.362"));
     }
 
     /** Draws a stroke on the signature box shown and saves it. */
