@@ -11,6 +11,7 @@ import com.sydetec.appdroid.om.nvi.MbNvUtWeldLog;
 import com.sydetec.appdroid.om.nvi.MbNvUtMaterial;
 import com.sydetec.appdroid.om.nvi.MbNvUtSearchUnit;
 import com.sydetec.droid.app.nvi.system.NvAppUtils;
+import com.sydetec.droid.app.nvi.system.SketchImageManager;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.utils.HttpTestRunner;
@@ -25,6 +26,11 @@ import android.webkit.WebView;
 
 import com.sydetec.droid.app.nvi.db.INvDbService;
 import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
+
+import com.sydetec.droid.app.nvi.ui.widget.SignatureView;
+import com.sydetec.stubserver.StubServer;
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -214,15 +220,15 @@ public class UtJobsTest {
     static String html(AppUser user) {
         StringBuilder html = new StringBuilder();
         List<View> pages = new java.util.ArrayList<>();
-        collect(user.app.getWindow().getDecorView(), pages);
+        collect(user.app.getWindow().getDecorView(), pages, WebView.class);
         for (View page : pages) html.append(shadowOf((WebView) page).getLastLoadDataWithBaseURL().data);
         return html.toString();
     }
 
-    static void collect(View view, List<View> found) {
-        if (view instanceof WebView) found.add(view);
+    static void collect(View view, List<View> found, Class<?> type) {
+        if (type.isInstance(view)) found.add(view);
         if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), found);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), found, type);
     }
 
     @Test
@@ -233,7 +239,7 @@ public class UtJobsTest {
 
         MbNvUtJob job = job("Pier 7");
         List<View> pages = new java.util.ArrayList<>();
-        collect(user.app.getWindow().getDecorView(), pages);
+        collect(user.app.getWindow().getDecorView(), pages, WebView.class);
         for (View page : pages) { page.setMinimumWidth(1056); page.setMinimumHeight(1632); }
         user.headerMenu("ultrasonicReportHeader", "Export Pdf").idle(java.time.Duration.ofSeconds(30));
         assertTrue(new String(java.nio.file.Files.readAllBytes(NvAppUtils.getJobPdfFile(job.getCode()).toPath())).contains("/Count 1"));
@@ -258,12 +264,46 @@ public class UtJobsTest {
         assertTrue(html, html.contains("Ultrasonic Thickness Measurement Report") && html.contains("North shell") && html.contains("0.362"));
     }
 
+    @Test
+    public void sketchIsDrawnFromTheSideMenuAndShownInTheReport() throws Exception {
+        AppUser user = addJob("General", "Flaw Detection");
+        user.drawer("Sketch");
+        assertSame(NvScreen.UT_SKETCH, user.screen());
+        user.headerMenu("sketchHeader", null);
+        List<View> pads = new java.util.ArrayList<>();
+        collect(user.app.getWindow().getDecorView(), pads, SignatureView.class);
+        draw(user, pads.get(0));
+        user.clickShown("Save");
+        File png = new SketchImageManager().getSketchFile(job("Pier 7").getCode());
+        assertTrue(png.exists());
+        user.drawer("Report Preview");
+        assertTrue(html(user).contains(png.getAbsolutePath()));
+    }
+
+    @Test
+    public void syncDataPushesTheCompletedJob() throws Exception {
+        AppUser user = addJob("General", "Flaw Detection");
+        readyAndPreview(user, "OCSG-6", true);
+        user.headerMenu("ultrasonicReportHeader", "Mark Completed").dialogClick("OK");
+        String code = job("Pier 7").getCode();
+        user.click(user.app.findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.dashboard)).clickText("Sync Data");
+        File pushed = new File(StubServer.DIR, "pushed/" + code);
+        String[] files = pushed.list();
+        assertTrue(java.util.Arrays.toString(files), files != null && java.util.Arrays.stream(files).anyMatch(name -> name.endsWith(".264.data.txt")));
+        assertNull(job("Pier 7"));
+    }
+
+    /** Draws a stroke on a signature or sketch surface, as a finger does. */
+    static void draw(AppUser user, View surface) {
+        surface.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        surface.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        surface.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 90, 20, 0));
+        user.idle(java.time.Duration.ZERO);
+    }
+
     /** Draws a stroke on the signature box shown and saves it. */
     static void sign(AppUser user) {
-        View box = user.dialog().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSurface);
-        box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        box.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
-        box.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 90, 20, 0));
+        draw(user, user.dialog().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSurface));
         user.click(user.dialog().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSave));
     }
 
