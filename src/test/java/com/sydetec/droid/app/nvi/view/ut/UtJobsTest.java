@@ -1,42 +1,35 @@
 package com.sydetec.droid.app.nvi.view.ut;
 
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
 import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.nvi.MbNvUtAwsExamination;
 import com.sydetec.appdroid.om.nvi.MbNvUtJob;
 import com.sydetec.appdroid.om.nvi.MbNvUtLocation;
+import com.sydetec.appdroid.om.nvi.MbNvUtMaterial;
 import com.sydetec.appdroid.om.nvi.MbNvUtProbeReport;
+import com.sydetec.appdroid.om.nvi.MbNvUtSearchUnit;
 import com.sydetec.appdroid.om.nvi.MbNvUtTestingReport;
 import com.sydetec.appdroid.om.nvi.MbNvUtThicknessReport;
 import com.sydetec.appdroid.om.nvi.MbNvUtWeldLog;
-import com.sydetec.appdroid.om.nvi.MbNvUtMaterial;
-import com.sydetec.appdroid.om.nvi.MbNvUtSearchUnit;
+import com.sydetec.droid.app.nvi.db.INvDbService;
 import com.sydetec.droid.app.nvi.system.NvAppUtils;
 import com.sydetec.droid.app.nvi.system.SketchImageManager;
+import com.sydetec.droid.app.nvi.ui.widget.SignatureView;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
-import com.sydetec.droid.utils.HttpTestRunner;
-
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TableRow;
-import android.widget.TextView;
-
-import android.webkit.WebView;
-
-import com.sydetec.droid.app.nvi.db.INvDbService;
 import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
-
-import com.sydetec.droid.app.nvi.ui.widget.SignatureView;
+import com.sydetec.droid.utils.HttpTestRunner;
 import com.sydetec.stubserver.StubServer;
-
-import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -55,7 +48,6 @@ public class UtJobsTest {
     public void device() throws Exception {
         new RgReportJobsTest().device();
     }
-
 
     /** A synced user who added a UT job of the given client type and variant (null for none) and opened it. */
     static AppUser addJob(String clientType, String variant) throws Exception {
@@ -113,7 +105,7 @@ public class UtJobsTest {
 
         user.clickText("All Ultrasonic Jobs");
         assertSame(NvScreen.ULTRA, user.screen());
-        user.click(rowAction(user, "Pier 7", "delete")).dialogClick("OK");
+        user.clickInRow("Pier 7", "delete").dialogClick("OK");
         assertNull(job("Pier 7"));
     }
 
@@ -130,11 +122,11 @@ public class UtJobsTest {
         assertSame(NvScreen.ADD_SEARCH_UNIT, user.screen());
         user.choose("probeType", "Angle Beam").choose("nominalAngleType", "45 deg").type("gain", "42").clickText("Save");
         assertSame(NvScreen.SEARCH_UNITS, user.screen());
-        user.click(rowAction(user, "45 deg", "edit")).type("gain", "44").clickText("Save");
+        user.clickInRow("45 deg", "edit").type("gain", "44").clickText("Save");
         MbNvUtSearchUnit unit = db(session -> { MbNvUtSearchUnit u = new MbNvUtSearchUnit(); u.setJob(job); return u.findSingle(session); });
         assertEquals("44", unit.getGain());
         assertEquals("45", db(session -> unit.getNominalAngleType(session).getCode()));
-        user.click(rowAction(user, "44", "delete")).dialogClick("Yes");
+        user.clickInRow("44", "delete").dialogClick("Yes");
         assertNull(db(session -> { MbNvUtSearchUnit u = new MbNvUtSearchUnit(); u.setJob(job); return u.findSingle(session); }));
 
         user.drawer("Consumables").headerMenu("consumablesHeader", null);
@@ -143,7 +135,7 @@ public class UtJobsTest {
         MbNvUtMaterial material = new MbNvUtMaterial();
         material.setJob(job);
         assertEquals(Double.valueOf(2), db(session -> material.findSingle(session)).getQty());
-        user.click(rowAction(user, "2.0", "delete")).dialogClick("Yes");
+        user.clickInRow("2.0", "delete").dialogClick("Yes");
         assertNull(db(session -> material.findSingle(session)));
 
         user.drawer("Final Info").headerMenu("ultrasonicFinalInfoHeader", null);
@@ -305,24 +297,5 @@ public class UtJobsTest {
     static void sign(AppUser user) {
         draw(user, user.dialog().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSurface));
         user.click(user.dialog().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSave));
-    }
-
-    /** The clickable action (edit, delete, clone) of the grid row showing text. */
-    static View rowAction(AppUser user, String text, String action) {
-        View row = user.texts().contains(text) ? find(user.app.getWindow().getDecorView(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString())) : null;
-        while (!(row instanceof TableRow)) row = (View) row.getParent();
-        View icon = find(row, v -> action.equals(v.getTag()));
-        while (!icon.hasOnClickListeners()) icon = (View) icon.getParent();
-        return icon;
-    }
-
-    static View find(View view, java.util.function.Predicate<View> test) {
-        if (test.test(view)) return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) return found;
-            }
-        return null;
     }
 }
