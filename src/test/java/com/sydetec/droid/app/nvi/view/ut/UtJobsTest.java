@@ -33,6 +33,7 @@ import java.io.File;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -91,7 +92,9 @@ public class UtJobsTest {
         assertTrue(user.dialogText(), user.dialogText().contains("Please enter : Project"));
         user.dialog().dismiss();
 
-        user.type("project", "PRJ-1 - Gulf Pipeline Co").choose("clientType", "General").choose("variantType", "Testing").clickText("Save");
+        user.type("project", "PRJ-1 - Gulf Pipeline Co").choose("clientType", "Cameron");
+        assertFalse("a Cameron job has no variant", user.view("variantType").isShown());
+        user.choose("clientType", "General").choose("variantType", "Testing").clickText("Save");
         assertSame(NvScreen.ULTRA, user.screen());
         MbNvUtJob job = job("Pier 7");
         assertTrue(job.getCode(), job.getCode().matches("UT-101-\\d{4}"));
@@ -120,12 +123,15 @@ public class UtJobsTest {
 
         user.drawer("Search Units").headerMenu("searchUnitHeader", null);
         assertSame(NvScreen.ADD_SEARCH_UNIT, user.screen());
-        user.choose("probeType", "Angle Beam").choose("nominalAngleType", "45 deg").type("gain", "42").clickText("Save");
+        user.choose("probeType", "Angle Beam").choose("nominalAngleType", "Other").type("nominalAngle", "70").type("gain", "42").clickText("Save");
         assertSame(NvScreen.SEARCH_UNITS, user.screen());
-        user.clickInRow("45 deg", "edit").type("gain", "44").clickText("Save");
+        user.clickInRow("70", "edit").choose("nominalAngleType", "45 deg");
+        assertFalse("an angle of a listed type is not typed", user.view("nominalAngle").isShown());
+        user.type("gain", "44").clickText("Save");
         MbNvUtSearchUnit unit = db(session -> { MbNvUtSearchUnit u = new MbNvUtSearchUnit(); u.setJob(job); return u.findSingle(session); });
         assertEquals("44", unit.getGain());
         assertEquals("45", db(session -> unit.getNominalAngleType(session).getCode()));
+        assertTrue(user.texts().contains("45 deg"));
         user.clickInRow("44", "delete").dialogClick("Yes");
         assertNull(db(session -> { MbNvUtSearchUnit u = new MbNvUtSearchUnit(); u.setJob(job); return u.findSingle(session); }));
 
