@@ -283,11 +283,13 @@ public class UtJobsTest {
         AppUser user = addJob("General", "Flaw Detection");
         readyAndPreview(user, "OCSG-6", true);
         user.headerMenu("ultrasonicReportHeader", "Mark Completed").dialogClick("OK");
-        String code = job("Pier 7").getCode();
+        File pushed = new File(StubServer.DIR, "pushed/" + job("Pier 7").getCode());
+        if (pushed.exists()) for (File earlier : pushed.listFiles()) earlier.delete();
         user.click(user.app.findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.dashboard)).clickText("Sync Data");
-        File pushed = new File(StubServer.DIR, "pushed/" + code);
-        String[] files = pushed.list();
-        assertTrue(java.util.Arrays.toString(files), files != null && java.util.Arrays.stream(files).anyMatch(name -> name.endsWith(".264.data.txt")));
+        File[] decoded = pushed.listFiles((dir, name) -> name.endsWith(".264.data.txt"));
+        assertEquals(1, decoded.length);
+        String record = new String(java.nio.file.Files.readAllBytes(decoded[0].toPath()));
+        assertTrue(record, record.contains("OCSG-6") && record.contains("W-7"));
         assertNull(job("Pier 7"));
     }
 
