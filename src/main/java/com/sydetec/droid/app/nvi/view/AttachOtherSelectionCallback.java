@@ -35,6 +35,8 @@ public class AttachOtherSelectionCallback<E extends MbEntity<?>> {
     form.setWidgetsReadOnly(!acceptanceCriteria, "otherAcceptanceCriteria");
     form.onItemSelection(ctxt, "procedure", new HandleOtherSelected(ctxt, form, "otherProcedure"));
     form.onItemSelection(ctxt, "acceptanceCriteria", new HandleOtherSelected(ctxt, form, "otherAcceptanceCriteria"));
+    //AFE/PO
+    form.onItemSelection(ctxt, "afePo", new HandleOtherSelected(ctxt, form, "otherAfePo"));
     // This is called after the read-only flags are set, which leaves the form editable.
     form.setEditable(ctxt, true);
   }
