@@ -2,12 +2,17 @@ package com.sydetec.droid.app.nvi.view.templates;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.sydetec.droid.app.nvi.entry.NotifWebPageViewerActivity;
 import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.nvi.MbNvJob;
+import com.sydetec.droid.app.nvi.entry.nvi.R;
+import com.sydetec.droid.app.nvi.system.SketchImageManager;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.app.nvi.view.rg.RgJobsTest;
@@ -118,6 +123,27 @@ public class TemplatesJobsTest {
 
         user.clickInRow(clone.getCode(), "clone").dialogClick("OK");
         assertEquals(jobs.size() + 2, RgJobsTest.jobs().size());
+    }
+
+    @Test
+    public void anMtPtTicketIsClonedFromATemplateWithItsSketch() throws Exception {
+        AppUser user = AppUser.synced().clickText("MT/PT").headerMenu("mtPtHeader", "Add Ticket");
+        user.type("project", "PRJ-1").type("jobLoc", "Pier 4").headerMenu("addMtPtEditHeader", null).clickInRow("MT-101-0001", "code");
+        user.headerMenu("editMtPtHeader", null).choose("officeLoc", "Houston Office").choose("xdocType", "Technique Sheet").click("cloneable");
+        user.choose("procedure", "MT-1 Magnetic Particle Examination").choose("acceptanceCriteria", "ASME B31.3").type("template", "Pier welds")
+            .headerMenu("editMtPtScreen", null).drawer("Sketch").headerMenu("sketchHeader", null);
+        long now = SystemClock.uptimeMillis();
+        View pad = user.app.findViewById(R.id.drawingPad);
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 90, 30, 0));
+        user.headerMenu("sketchScreen", null);
+        while (user.screen() != NvScreen.MTPT) user.app.onBackPressed();
+        user.idle(Duration.ZERO).headerMenu("mtPtHeader", "Clone Ticket");
+        user.type("ticketTemplate", "MT-101-0001").clickShown("Save");
+        assertTrue(user.texts().contains("MT-101-0002"));
+        assertArrayEquals(Files.readAllBytes(new SketchImageManager().getSketchFile("MT-101-0001").toPath()),
+            Files.readAllBytes(new SketchImageManager().getSketchFile("MT-101-0002").toPath()));
     }
 
     @Test
