@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.sydetec.droid.app.nvi.entry.NotifWebPageViewerActivity;
 import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.nvi.MbNvJob;
+import com.sydetec.appdroid.om.nvi.MbNvTechSheet;
 import com.sydetec.droid.app.nvi.entry.nvi.R;
 import com.sydetec.droid.app.nvi.system.SketchImageManager;
 import com.sydetec.droid.app.nvi.view.AppUser;
@@ -144,6 +145,24 @@ public class TemplatesJobsTest {
         assertTrue(user.texts().contains("MT-101-0002"));
         assertArrayEquals(Files.readAllBytes(new SketchImageManager().getSketchFile("MT-101-0001").toPath()),
             Files.readAllBytes(new SketchImageManager().getSketchFile("MT-101-0002").toPath()));
+    }
+
+    @Test
+    public void aTechSheetTemplateIsListedAndEdited() throws Exception {
+        AppUser user = AppUser.synced();
+        user.clickText(RgJobsTest.addJob(user).getCode()).drawer("Technique Sheet").headerMenu("techniqueSheetHeader", "Add Tech Sheet");
+        user.choose("techSheetTypes", "DWE/SWV").choose("gammaRay", "Ir-192").type("cameraNo", "CAM-9").type("template", "Pipe 10in").clickText("Save");
+        user.drawer("Dashboard").clickText("Tech Sheet Templates").clickInRow("Pipe 10in", "edit");
+        assertSame(NvScreen.EDIT_TECH_SHEET_TEMPLATE, user.screen());
+        assertEquals("CAM-9", user.text("cameraNo"));
+        user.type("cameraNo", "CAM-12").clickText("Save");
+        assertSame(NvScreen.TECH_SHEET_TEMPLATES, user.screen());
+        DbSession session = DbSession.newSession();
+        try {
+            assertEquals("CAM-12", session.getByCode(MbNvTechSheet.class, "TS-101-0001").getCameraNo());
+        } finally {
+            session.close();
+        }
     }
 
     @Test
