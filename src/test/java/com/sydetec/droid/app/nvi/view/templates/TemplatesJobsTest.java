@@ -12,11 +12,13 @@ import com.sydetec.droid.app.nvi.entry.NotifWebPageViewerActivity;
 import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.nvi.MbNvJob;
 import com.sydetec.appdroid.om.nvi.MbNvTechSheet;
+import com.sydetec.appdroid.om.nvi.MbNvUtJob;
 import com.sydetec.droid.app.nvi.entry.nvi.R;
 import com.sydetec.droid.app.nvi.system.SketchImageManager;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.app.nvi.view.rg.RgJobsTest;
+import com.sydetec.droid.app.nvi.view.ut.UtJobsTest;
 import com.sydetec.droid.utils.HttpTestRunner;
 
 import com.sydetec.stubserver.StubServer;
@@ -163,6 +165,21 @@ public class TemplatesJobsTest {
         } finally {
             session.close();
         }
+    }
+
+    @Test
+    public void aUtTicketIsClonedFromATemplate() throws Exception {
+        AppUser user = UtJobsTest.addJob("General", "Testing").headerMenu("editUltrasonicHeader", null).type("poNo", "PO-55")
+            .choose("procedure", "UT-1 Ultrasonic Examination").choose("acceptanceCriteria", "API 1104").choose("officeLoc", "Houston Office").click("cloneable");
+        user.type("template", "Pier UT").clickText("Save");
+        user.clickText("All Ultrasonic Jobs").headerMenu("ultrasonicHeader", "Clone Ticket");
+        List<MbNvUtJob> jobs = UtJobsTest.db(session -> new MbNvUtJob().findMatches(session, "id"));
+        user.type("ticketTemplate", UtJobsTest.job("Pier 7").getCode()).clickShown("Save");
+        List<MbNvUtJob> clones = UtJobsTest.db(session -> new MbNvUtJob().findMatches(session, "id"));
+        clones.removeAll(jobs);
+        assertEquals(1, clones.size());
+        assertEquals("PO-55", clones.get(0).getPoNo());
+        assertTrue(user.texts().contains(clones.get(0).getCode()));
     }
 
     @Test

@@ -51,7 +51,7 @@ public class UtJobsTest {
     }
 
     /** A synced user who added a UT job of the given client type and variant (null for none) and opened it. */
-    static AppUser addJob(String clientType, String variant) throws Exception {
+    public static AppUser addJob(String clientType, String variant) throws Exception {
         return addJob(AppUser.synced().clickText("Ultrasonic"), "Pier 7", clientType, variant);
     }
 
@@ -67,7 +67,7 @@ public class UtJobsTest {
         return user.clickText(jobLoc);
     }
 
-    static <T> T db(java.util.function.Function<DbSession, T> read) {
+    public static <T> T db(java.util.function.Function<DbSession, T> read) {
         DbSession session = DbSession.newSession();
         try {
             return read.apply(session);
@@ -77,7 +77,7 @@ public class UtJobsTest {
     }
 
     /** The UT job at the job location typed, or null. */
-    static MbNvUtJob job(String jobLoc) {
+    public static MbNvUtJob job(String jobLoc) {
         MbNvUtJob example = new MbNvUtJob();
         example.setJobLoc(jobLoc);
         return db(session -> example.findSingle(session));
