@@ -139,4 +139,57 @@ public class AppUser {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), found, test);
     }
+
+    /** Picks an item of the popup list the last click opened (a header's add or more menu). */
+    public AppUser pick(String item) {
+        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < list.getCount(); i++)
+            if (item.equals(list.getItemAtPosition(i))) list.performItemClick(null, i, i);
+        return idle(Duration.ZERO);
+    }
+
+    /** Selects the entry showing text in the choice (spinner) name. */
+    public AppUser choose(String name, String text) {
+        android.widget.Spinner spinner = view(name);
+        for (int i = 0; i < spinner.getCount(); i++)
+            if (text.equals(texts(spinner.getAdapter().getView(i, null, spinner)).trim())) {
+                spinner.setSelection(i);
+                return idle(Duration.ZERO);
+            }
+        throw new AssertionError("no " + text + " in " + name);
+    }
+
+    /** Clicks the button showing text in the latest dialog. */
+    public AppUser clickDialog(String text) {
+        List<View> views = new ArrayList<>();
+        find(dialog().getWindow().getDecorView(), views, view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()));
+        View view = views.get(0);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return click(view);
+    }
+
+    /** Opens an item of the current screen's side menu (drawer). */
+    public AppUser drawer(String item) {
+        List<View> views = new ArrayList<>();
+        find(app.getWindow().getDecorView(), views, view -> view instanceof ListView);
+        for (View view : views) {
+            ListView list = (ListView) view;
+            for (int i = 0; i < list.getCount(); i++) {
+                Object obj = list.getItemAtPosition(i);
+                String label = obj instanceof com.sydetec.droid.common.viewmodel.IconListItemObj ? ((com.sydetec.droid.common.viewmodel.IconListItemObj) obj).getTitle() : String.valueOf(obj);
+                if (item.equals(label)) {
+                    list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                    return idle(Duration.ZERO);
+                }
+            }
+        }
+        throw new AssertionError("no drawer item " + item);
+    }
+
+    /** Clicks the last view tagged name (a grid row's icon such as delete or edit), or its nearest parent that takes clicks. */
+    public AppUser clickIcon(String name) {
+        View view = view(name);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return click(view);
+    }
 }
