@@ -2,11 +2,17 @@ package com.sydetec.droid.app.nvi.view;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import com.sydetec.droid.app.nvi.entry.MainActivity;
 import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
@@ -19,6 +25,7 @@ import com.sydetec.stubserver.StubServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.lang.reflect.Field;
@@ -42,6 +49,18 @@ public class AppUser {
         // The install-time permissions of the manifest, granted as the package installer does.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        // The device: one external storage, as the FileProvider's external-path expects (Robolectric puts its public
+        // folders and its storage root apart; each test's new root is read afresh), and a PDF viewer installed.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getParentFile().toPath());
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        ComponentName viewer = new ComponentName("org.example.pdfviewer", "org.example.pdfviewer.ViewPdf");
+        IntentFilter pdf = new IntentFilter(Intent.ACTION_VIEW);
+        pdf.addCategory(Intent.CATEGORY_DEFAULT);
+        pdf.addDataType("application/pdf");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(viewer, pdf);
         app = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(Duration.ZERO);
     }
@@ -60,6 +79,13 @@ public class AppUser {
         List<View> views = new ArrayList<>();
         find(app.getWindow().getDecorView(), views, view -> name.equals(view.getTag()));
         if (views.isEmpty()) throw new AssertionError("no view " + name + " on " + texts(app.getWindow().getDecorView()));
+        return (V) views.get(views.size() - 1);
+    }
+
+    /** The view tagged name inside the view tagged parent (a form or grid of the screen). */
+    public <V extends View> V view(String parent, String name) {
+        List<View> views = new ArrayList<>();
+        find(view(parent), views, view -> name.equals(view.getTag()));
         return (V) views.get(views.size() - 1);
     }
 
@@ -140,56 +166,116 @@ public class AppUser {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), found, test);
     }
 
-    /** Picks an item of the popup list the last click opened (a header's add or more menu). */
-    public AppUser pick(String item) {
+    /** Picks the choice showing display in the spinner name. */
+    public AppUser choose(String name, String display) {
+        return choose((android.widget.Spinner) view(name), display);
+    }
+
+    /** Picks the choice showing display (an entity's display, or a plain text item) in spinner. */
+    public AppUser choose(android.widget.Spinner spinner, String display) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            Object item = spinner.getItemAtPosition(i);
+            if (item instanceof com.sydetec.appdroid.om.common.MbEntity ? display.equals(((com.sydetec.appdroid.om.common.MbEntity<?>) item).getDisplay()) : display.equals(item)) {
+                spinner.setSelection(i);
+                return idle(Duration.ZERO);
+            }
+        }
+        List<String> displays = new ArrayList<>();
+        for (int i = 0; i < spinner.getCount(); i++) displays.add(String.valueOf(spinner.getItemAtPosition(i) instanceof com.sydetec.appdroid.om.common.MbEntity ? ((com.sydetec.appdroid.om.common.MbEntity<?>) spinner.getItemAtPosition(i)).getDisplay() : spinner.getItemAtPosition(i)));
+        throw new AssertionError("no choice " + display + " in " + spinner.getTag() + ": " + displays);
+    }
+
+    /** Picks an item of the popup menu last shown. */
+    public AppUser popup(String item) {
         ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         for (int i = 0; i < list.getCount(); i++)
             if (item.equals(list.getItemAtPosition(i))) list.performItemClick(null, i, i);
         return idle(Duration.ZERO);
     }
 
-    /** Selects the entry showing text in the choice (spinner) name. */
-    public AppUser choose(String name, String text) {
-        android.widget.Spinner spinner = view(name);
-        for (int i = 0; i < spinner.getCount(); i++)
-            if (text.equals(texts(spinner.getAdapter().getView(i, null, spinner)).trim())) {
-                spinner.setSelection(i);
-                return idle(Duration.ZERO);
-            }
-        throw new AssertionError("no " + text + " in " + name);
-    }
-
-    /** Clicks the button showing text in the latest dialog. */
-    public AppUser clickDialog(String text) {
+    /** Clicks the shown view showing text (a header's action, Save, a button), or the nearest of its parents that takes clicks. */
+    public AppUser clickShown(String text) {
         List<View> views = new ArrayList<>();
-        find(dialog().getWindow().getDecorView(), views, view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()));
+        find(app.getWindow().getDecorView(), views, view -> view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString()));
+        if (views.isEmpty()) throw new AssertionError("no shown " + text + " on " + texts());
         View view = views.get(0);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         return click(view);
     }
 
-    /** Opens an item of the current screen's side menu (drawer). */
-    public AppUser drawer(String item) {
+    /** The view tagged name in the grid row that shows text (a row's delete, edit or save icon, or one of its cells). */
+    public <V extends View> V inRow(String text, String name) {
+        List<View> cells = new ArrayList<>();
+        find(app.getWindow().getDecorView(), cells, view -> view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString()));
+        if (cells.isEmpty()) throw new AssertionError("no row " + text + " on " + texts());
+        View row = cells.get(0);
+        while (!(row instanceof android.widget.TableRow)) row = (View) row.getParent();
         List<View> views = new ArrayList<>();
-        find(app.getWindow().getDecorView(), views, view -> view instanceof ListView);
-        for (View view : views) {
-            ListView list = (ListView) view;
-            for (int i = 0; i < list.getCount(); i++) {
-                Object obj = list.getItemAtPosition(i);
-                String label = obj instanceof com.sydetec.droid.common.viewmodel.IconListItemObj ? ((com.sydetec.droid.common.viewmodel.IconListItemObj) obj).getTitle() : String.valueOf(obj);
-                if (item.equals(label)) {
-                    list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-                    return idle(Duration.ZERO);
-                }
-            }
-        }
-        throw new AssertionError("no drawer item " + item);
+        find(row, views, view -> name.equals(view.getTag()));
+        return (V) views.get(0);
     }
 
-    /** Clicks the last view tagged name (a grid row's icon such as delete or edit), or its nearest parent that takes clicks. */
-    public AppUser clickIcon(String name) {
+    /** Clicks the button showing text in the dialog last shown (OK, CANCEL...). */
+    public AppUser dialogClick(String text) {
+        List<View> views = new ArrayList<>();
+        find(dialog().getWindow().getDecorView(), views, view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()));
+        if (views.isEmpty()) throw new AssertionError("no " + text + " in " + dialogText());
+        View view = views.get(0);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return click(view);
+    }
+
+    /** Clicks the view tagged name in the grid row that shows text, or the nearest of its parents that takes clicks. */
+    public AppUser clickInRow(String text, String name) {
+        View view = inRow(text, name);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return click(view);
+    }
+
+    /** The items of the side menu (drawer) of the current screen. */
+    public List<String> drawerItems() {
+        ListView list = app.findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.navList);
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            List<View> texts = new ArrayList<>();
+            find(list.getAdapter().getView(i, null, list), texts, view -> view instanceof TextView && ((TextView) view).length() > 0);
+            items.add(texts.isEmpty() ? "" : ((TextView) texts.get(0)).getText().toString());
+        }
+        return items;
+    }
+
+    /** Picks an item of the side menu (drawer) of the current screen. */
+    public AppUser drawer(String item) {
+        ListView list = app.findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.navList);
+        int position = drawerItems().indexOf(item);
+        if (position < 0) throw new AssertionError("no " + item + " in " + drawerItems());
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        return idle(Duration.ZERO);
+    }
+
+    /** Clicks the action of the header registered under header (e.g. "rgReportHeader"), then picks item of the popup menu it opens, if item is given. */
+    public AppUser headerMenu(String header, String item) {
+        List<View> actions = new ArrayList<>();
+        find(view(header), actions, View::hasOnClickListeners);
+        click(actions.get(actions.size() - 1));
+        return item == null ? this : popup(item);
+    }
+
+    /** Clicks the last view tagged name, or the nearest of its parents that takes clicks (a grid row's image or label). */
+    public AppUser tap(String name) {
         View view = view(name);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         return click(view);
+    }
+
+    /** Ticks the items showing texts in the dialog of the multi-choice name, then OK. */
+    public AppUser tick(String name, String... texts) {
+        tap(name);
+        List<View> lists = new ArrayList<>();
+        find(dialog().getWindow().getDecorView(), lists, view -> view instanceof ListView);
+        ListView list = (ListView) lists.get(0);
+        for (int i = 0; i < list.getCount(); i++)
+            if (java.util.Arrays.asList(texts).contains(list.getItemAtPosition(i))) list.getAdapter().getView(i, null, list).performClick();
+        return dialogClick("OK");
     }
 }
