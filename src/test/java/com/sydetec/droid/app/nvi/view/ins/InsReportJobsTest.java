@@ -22,7 +22,7 @@ public class InsReportJobsTest {
 
     /** From the home tile, adds a report of that list through the header's Add Ticket. */
     private static AppUser addReport(AppUser user, String tile, String type) {
-        user.clickText(tile).clickText("Add").pick("Add Ticket")
+        user.clickText(tile).clickText("Add").popup("Add Ticket")
             .type("project", "PRJ-1 Harbor Line Extension").type("jobLoc", "Unit 7 " + tile);
         if (type != null) user.choose("type", type);
         return user.clickText("Save");
@@ -42,7 +42,7 @@ public class InsReportJobsTest {
     @Test
     public void addEditAndDeleteReportsOfEachKind() throws Exception {
         AppUser user = AppUser.synced();
-        user.clickText("EC Report").clickText("Add").pick("Add Ticket").type("project", "PRJ-1 Harbor Line Extension").clickText("Save");
+        user.clickText("EC Report").clickText("Add").popup("Add Ticket").type("project", "PRJ-1 Harbor Line Extension").clickText("Save");
         assertTrue(user.dialogText(), user.dialogText().contains("Please enter : Job Location"));
         user.dialog().dismiss();
         back(user);
@@ -66,7 +66,7 @@ public class InsReportJobsTest {
         assertEquals("REF-42", db.getInsReport(ht.getId()).getRefValue());
 
         back(user);
-        back(user).clickText("HT Report").clickIcon("delete").clickDialog("OK");
+        back(user).clickText("HT Report").tap("delete").dialogClick("OK");
         assertEquals(0, db.getHtReports(false).size());
     }
 }
