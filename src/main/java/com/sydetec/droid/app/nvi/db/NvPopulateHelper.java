@@ -981,7 +981,7 @@ public class NvPopulateHelper {
         
         @Override
         public void visitLabel( NvMainActivity context, UiLabel uiLabel, TextView widget) {
-            if( uiLabel.name().equals("inspectionTime") ) {
+            if( "inspectionTime".equals(uiLabel.name()) ) {
                 MbNvInsReportItem item = (MbNvInsReportItem)entity;
                 // Both times are unboxed to int, so both attributes must be set before this label
                 // is shown.
