@@ -92,10 +92,10 @@ public class InsReportJobsTest {
         assertSame(NvScreen.INS_REPORT_INSPECTON, user.screen());
         assertTrue(user.texts().toString(), user.texts().contains(from + " - " + to));
 
-        user.drawer("Magnetic Particle Testing").clickShown("Edit").type("instrumentMake", "Parker B-300").clickShown("Save");
-        user.drawer("Penetrant Testing").clickShown("Edit").type("penetrantMake", "Magnaflux").clickShown("Save");
+        user.drawer("Magnetic Particle Testing").headerMenu("magneticParticleTestingHeader", null).type("instrumentMake", "Parker B-300").clickShown("Save");
+        user.drawer("Penetrant Testing").headerMenu("penetrantTestingHeader", null).type("penetrantMake", "Magnaflux").clickShown("Save");
         user.drawer("MT/PT Final Info").clickShown("Edit").type("surfaceCondition", "Ground smooth").clickShown("Save");
-        user.drawer("Weld Log").clickShown("Add").type("code", "W-12").choose("status", "Accept").clickShown("Save");
+        user.drawer("Weld Log").headerMenu("mtPtWeldLogHeader", null).type("code", "W-12").choose("status", "Accept").clickShown("Save");
         user.drawer("Consumables").clickShown("Add").choose("type", "Couplant").type("qty", "2").clickShown("Save");
         user.drawer("Hand Held Equipments").clickShown("Add").choose("type", "UT Thickness Gauge").type("qty", "1").clickShown("Save");
         user.drawer("Other Equipments").clickShown("Add").choose("type", "Ladder").type("qty", "3").clickShown("Save");
