@@ -5,9 +5,14 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.sydetec.appdroid.om.DbSession;
+import com.sydetec.appdroid.om.nvi.MbNvPautEquip;
 import com.sydetec.appdroid.om.nvi.MbNvPautJob;
+import com.sydetec.appdroid.om.nvi.MbNvPautTechParameter;
+import com.sydetec.appdroid.om.nvi.MbNvPautWeldLog;
+import com.sydetec.appdroid.om.nvi.MbNvWedgeType;
 import com.sydetec.appdroid.om.nvi.MbNvProject;
 import com.sydetec.droid.app.nvi.entry.nvi.R;
+import com.sydetec.droid.app.nvi.system.NvAppUtils;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.utils.HttpTestRunner;
@@ -16,10 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -67,7 +74,157 @@ public class PautJobsTest {
         assertSame(NvScreen.PAUT_REPORT, user.screen());
     }
 
+    @Test
+    public void techniqueParameterIsAddedEditedAndRemoved() throws Exception {
+        AppUser user = newReport("PAUT General").drawer("Technique Parameters");
+        assertSame(NvScreen.PAUT_TECHNIQUE_PARAMETERS, user.screen());
+        user.headerMenu("pautTechniqueParameterHeader", null);
+        assertSame(NvScreen.ADD_PAUT_TECHNIQUE_PARAMETER, user.screen());
+        user.type("fileName", "scan-01").type("beamAngles", "40-70").type("elements", "16");
+        user.choose("groupType", "Group 1").choose("frequencyType", "5 MHz");
+        user.clickText("Save");
+        assertSame(NvScreen.PAUT_TECHNIQUE_PARAMETERS, user.screen());
+        assertEquals(List.of("scan-01|40-70|16|Group 1|5 MHz"), parameters());
+
+        user.clickInRow("scan-01", "edit");
+        user.type("beamAngles", "45-70");
+        user.clickText("Save");
+        assertEquals(List.of("scan-01|45-70|16|Group 1|5 MHz"), parameters());
+
+        user.clickInRow("scan-01", "delete");
+        user.dialogClick("Yes");
+        assertEquals(List.of(), parameters());
+    }
+
+    @Test
+    public void equipmentInfoTakesSeveralWedgesAndTheOtherFields() throws Exception {
+        AppUser user = newReport("PAUT General").drawer("Equipment Information");
+        assertSame(NvScreen.PAUT_EQUIPMENT_INFO, user.screen());
+        user.headerMenu("pautEquipmentInfoHeader", null);
+        assertFalse(user.view("otherWedge").isEnabled());
+        user.choose("flawDetectorType", "OmniScan X3").type("equipmentSerialNo", "QC-1234");
+        user.tick("wedgeType", "SA10-N55S", "Other");
+        user.type("otherWedge", "SA31 custom");
+        user.choose("calBlockType", "Other").type("otherCalBlock", "Step block");
+        user.clickText("Save");
+        assertSame(NvScreen.PAUT_EQUIPMENT_INFO, user.screen());
+        inDb(s -> {
+            MbNvPautJob job = report("PA-101-0001", s);
+            assertEquals("OMNISCAN", job.getFlawDetectorType(s).getCode());
+            assertEquals("QC-1234", job.getEquipmentSerialNo());
+            assertEquals("SA31 custom", job.getOtherWedge());
+            assertEquals("Step block", job.getOtherCalBlock());
+            List<String> wedges = new ArrayList<>();
+            for (MbNvWedgeType wedge : job.getWedgeTypes(s)) wedges.add(wedge.getCode());
+            assertEquals(List.of("SA10", "OTHER"), wedges);
+            return null;
+        });
+    }
+
+    @Test
+    public void componentInfoAndWeldLogsOfBothForms() throws Exception {
+        AppUser user = newReport("PAUT General").drawer("Component Information");
+        user.headerMenu("pautComponentInfoHeader", null);
+        user.choose("stageType", "Final").type("weldProcess", "GTAW");
+        user.clickText("Save");
+        assertSame(NvScreen.PAUT_COMPONENT_INFO, user.screen());
+        assertEquals("GTAW", inDb(s -> report("PA-101-0001", s).getWeldProcess()));
+        assertEquals("FINAL", inDb(s -> report("PA-101-0001", s).getStageType(s).getCode()));
+
+        user.drawer("Weld Logs").headerMenu("pautWeldLogHeader", null);
+        assertSame(NvScreen.ADD_PAUT_WELD_LOG, user.screen());
+        user.type("weldNo", "W-1").type("diameterVal", "6").type("flawType", "Porosity").choose("status", "Accept");
+        user.clickText("Save");
+        assertSame(NvScreen.PAUT_WELD_LOGS, user.screen());
+        assertEquals(List.of("W-1|6|Porosity|ACCEPT|0.0"), weldLogs("PA-101-0001"));
+
+        user.click(user.app.findViewById(R.id.dashboard)).clickText("PAUT");
+        addReport(user, "PAUT Structural", "Deck 2");
+        user.clickText("PA-101-0002").drawer("Weld Logs").headerMenu("pautWeldLogHeader", null);
+        user.type("weldNo", "S-1").type("inchesInspected", "12.5").choose("status", "Reject");
+        user.clickText("Save");
+        assertEquals(List.of("S-1|null||REJECT|12.5"), weldLogs("PA-101-0002"));
+    }
+
+    @Test
+    public void finalInfoTakesTheTechniciansAndTheirSignatures() throws Exception {
+        AppUser user = newReport("PAUT General").drawer("Final Information");
+        assertSame(NvScreen.PAUT_FINAL_INFO, user.screen());
+        user.headerMenu("pautFinalInfoHeader", null);
+        user.choose("technician", "Alex Rivera").sign("technicianSigImg");
+        user.choose("assistant", "Sam Ortiz").sign("assistantSigImg");
+        user.type("hoursWorked", "8").type("comments", "No recordable flaws");
+        user.clickText("Save");
+        assertSame(NvScreen.PAUT_FINAL_INFO, user.screen());
+        inDb(s -> {
+            MbNvPautJob job = report("PA-101-0001", s);
+            assertEquals("EMP-101", job.getTechnician(s).getCode());
+            assertEquals("EMP-103", job.getAssistant(s).getCode());
+            assertEquals(8.0, job.getHoursWorked(), 0);
+            assertEquals("No recordable flaws", job.getComments());
+            return null;
+        });
+        assertTrue(NvAppUtils.getEmployeeSigFile("PA-101-0001", "EMP-101").exists());
+        assertTrue(NvAppUtils.getEmployeeSigFile("PA-101-0001", "EMP-103").exists());
+    }
+
+    @Test
+    public void consumablesAndEquipmentsAreAdded() throws Exception {
+        AppUser user = newReport("PAUT General").drawer("Consumables");
+        assertSame(NvScreen.PAUT_REPORT_CONSUMBLES, user.screen());
+        user.headerMenu("equipmentsHeader", null);
+        assertSame(NvScreen.PAUT_REPORT_ADD_CONSUMABLE, user.screen());
+        user.choose("type", "Couplant Gel").type("qty", "2");
+        user.clickText("Save");
+        assertSame(NvScreen.PAUT_REPORT_CONSUMBLES, user.screen());
+
+        user.drawer("Equipments").headerMenu("equipmentsHeader", null);
+        assertSame(NvScreen.PAUT_REPORT_ADD_EQUIPMENT, user.screen());
+        user.choose("type", "Encoder Scanner").type("qty", "1");
+        user.clickText("Save");
+        assertSame(NvScreen.PAUT_EQUIPMENT, user.screen());
+        assertEquals(List.of("ENCODER-SCANNER|1.0", "COUPLANT-GEL|2.0"), inDb(s -> {
+            MbNvPautEquip criteria = new MbNvPautEquip();
+            criteria.setJob(report("PA-101-0001", s));
+            List<String> items = new ArrayList<>();
+            for (MbNvPautEquip each : criteria.findMatches(s, "-id")) items.add(each.getType(s).getCode() + "|" + each.getQty());
+            return items;
+        }));
+    }
+
     // ---------------------------------------------------------------- a user's actions on the PAUT screens
+
+    /** A user synced, on the details of a new report of the type shown as type (PA-101-0001, project PRJ-1, Pier 4). */
+    static AppUser newReport(String type) throws Exception {
+        AppUser user = AppUser.synced().clickText("PAUT");
+        addReport(user, type, "Pier 4");
+        return user.clickText("PA-101-0001");
+    }
+
+    /** The technique parameters of PA-101-0001 as file|angles|elements|group|frequency. */
+    static List<String> parameters() {
+        return inDb(s -> {
+            MbNvPautTechParameter criteria = new MbNvPautTechParameter();
+            criteria.setJob(report("PA-101-0001", s));
+            List<String> items = new ArrayList<>();
+            for (MbNvPautTechParameter p : criteria.findMatches(s, "id"))
+                items.add(p.getFileName() + "|" + p.getBeamAngles() + "|" + p.getElements() + "|" + p.getGroupType(s).getName() + "|" + p.getFrequencyType(s).getName());
+            return items;
+        });
+    }
+
+    /** The weld logs of report code as weldNo|diameter|flawType|status|inchesInspected. */
+    static List<String> weldLogs(String code) {
+        return inDb(s -> {
+            MbNvPautWeldLog criteria = new MbNvPautWeldLog();
+            criteria.setJob(report(code, s));
+            List<String> items = new ArrayList<>();
+            for (MbNvPautWeldLog w : criteria.findMatches(s, "id"))
+                items.add(w.getWeldNo() + "|" + w.getDiameterVal() + "|" + w.getFlawType("") + "|" + w.getStatus(s).getCode() + "|" + w.getInchesInspected());
+            return items;
+        });
+    }
+
 
     /** Fills and saves the add form: project PRJ-1, the type shown as type, the job location. */
     static void addReport(AppUser user, String type, String jobLoc) {
