@@ -1,10 +1,17 @@
 package com.sydetec.droid.app.nvi.view.paut;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.sydetec.appdroid.om.DbSession;
+import com.sydetec.appdroid.om.nvi.MbNvJobImage;
 import com.sydetec.appdroid.om.nvi.MbNvPautEquip;
 import com.sydetec.appdroid.om.nvi.MbNvPautJob;
 import com.sydetec.appdroid.om.nvi.MbNvPautTechParameter;
@@ -15,13 +22,18 @@ import com.sydetec.droid.app.nvi.entry.nvi.R;
 import com.sydetec.droid.app.nvi.system.NvAppUtils;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
+import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
 import com.sydetec.droid.utils.HttpTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.function.Function;
 
@@ -30,6 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The PAUT jobs as a user does them, from the PAUT tile after login and Sync Data, against the stub server. */
 @RunWith(HttpTestRunner.class)
@@ -192,7 +205,107 @@ public class PautJobsTest {
         }));
     }
 
+    @Test
+    public void attachmentIsAddedFromTheGallery() throws Exception {
+        AppUser user = newReport("PAUT General").drawer("Attachments");
+        assertSame(NvScreen.PAUT_ATTACHMENTS, user.screen());
+        user.headerMenu("attachmentsHeader", "Add Attachment");
+        // the gallery's part: the picked image handed back as the result of the app's pick intent
+        Intent pick = shadowOf(user.app).getNextStartedActivity();
+        File image = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "scan.png");
+        image.getParentFile().mkdirs();
+        Files.write(image.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        shadowOf(user.app).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        user.idle(Duration.ZERO);
+        assertEquals(List.of(image.getPath()), inDb(s -> {
+            MbNvJobImage criteria = new MbNvJobImage();
+            criteria.setJobCode("PA-101-0001");
+            List<String> paths = new ArrayList<>();
+            for (MbNvJobImage each : criteria.findMatches(s)) paths.add(each.getFilePath());
+            return paths;
+        }));
+        user.drawer("Attachments");
+        assertTrue(user.texts().toString(), user.texts().contains("scan.png"));
+    }
+
+    @Test
+    @Config(shadows = RgReportJobsTest.PdfEngine.class)
+    public void previewOfEachTypeShowsTheTypedValues() throws Exception {
+        AppUser user = newReport("PAUT General");
+        weldLog(user, "W-1", "diameterVal", "6");
+        user.drawer("Report Preview");
+        assertSame(NvScreen.PAUT_REPORT_PREVIEW, user.screen());
+        String html = reportHtml(user);
+        for (String typed : new String[]{"<h2>PAUT Report</h2>", "PA-101-0001", "Pier 4", "Gulf Pipeline Co", "<td class='small-text'>W-1</td>", "<td class='small-text'>6</td>"})
+            assertTrue(typed + " in " + html, html.contains(typed));
+        assertFalse(html, html.contains("$reportInfo") || html.contains("$equipmentInfo") || html.contains("$finalInfo"));
+
+        user.click(user.app.findViewById(R.id.dashboard)).clickText("PAUT");
+        addReport(user, "PAUT Structural", "Deck 2");
+        weldLog(user.clickText("PA-101-0002"), "S-1", "inchesInspected", "12.5");
+        html = reportHtml(user.drawer("Report Preview"));
+        for (String typed : new String[]{"<h2>PAUT Structural Report</h2>", "Deck 2", "<td class='small-text'>S-1</td>", "<td class='small-text'>12.5</td>"})
+            assertTrue(typed + " in " + html, html.contains(typed));
+
+        user.click(user.app.findViewById(R.id.dashboard)).clickText("PAUT");
+        addReport(user, "PAUT Cameron", "Valve shop");
+        user.clickText("PA-101-0003").headerMenu("editPautReportHeader", null).type("workOrderNo", "WO-77");
+        user.choose("procedure", "UT-1 Ultrasonic Examination").choose("acceptanceCriteria", "ASME B31.3").clickText("Save");
+        html = reportHtml(user.drawer("Report Preview"));
+        for (String typed : new String[]{"Work Order No</td><td>WO-77</td>", "Valve shop"})
+            assertTrue(typed + " in " + html, html.contains(typed));
+    }
+
+    @Test
+    @Config(shadows = RgReportJobsTest.PdfEngine.class)
+    public void reportIsMarkedCompletedAndExported() throws Exception {
+        AppUser user = readyReport();
+        user.drawer("Report Preview").headerMenu("timeTicketReportHeader", "Mark Completed").dialogClick("OK");
+        render(user);
+        user.idle(Duration.ofSeconds(3));
+        assertTrue(user.dialogText(), user.dialogText().contains("Report has been completed and is ready for sync"));
+        assertEquals("COMPLETED", inDb(s -> report("PA-101-0001", s).getJobStatus(s).getCode()));
+        assertTrue(NvAppUtils.getJobPdfFile("PA-101-0001").length() > 0);
+
+        user.headerMenu("timeTicketReportHeader", "Export Pdf");
+        Intent viewer = shadowOf(user.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+    }
+
     // ---------------------------------------------------------------- a user's actions on the PAUT screens
+
+    /** A new general report with what Mark Completed asks for: procedure, criteria, a weld log, a technician; no client signature needed. */
+    static AppUser readyReport() throws Exception {
+        AppUser user = newReport("PAUT General").headerMenu("editPautReportHeader", null);
+        user.choose("procedure", "UT-1 Ultrasonic Examination").choose("acceptanceCriteria", "ASME B31.3").click("noSigNeeded");
+        user.clickText("Save");
+        weldLog(user, "W-1", "diameterVal", "6");
+        user.drawer("Final Information").headerMenu("pautFinalInfoHeader", null);
+        user.choose("technician", "Alex Rivera").sign("technicianSigImg");
+        return user.clickText("Save");
+    }
+
+    /** Adds a weld log weldNo, accepted, with field typed as value, from the side menu's Weld Logs. */
+    static void weldLog(AppUser user, String weldNo, String field, String value) {
+        user.drawer("Weld Logs").headerMenu("pautWeldLogHeader", null);
+        user.type("weldNo", weldNo).type(field, value).choose("status", "Accept");
+        user.clickText("Save");
+    }
+
+    /** The HTML the report preview handed to its WebView. */
+    static String reportHtml(AppUser user) {
+        WebView page = user.app.findViewById(R.id.webView);
+        return shadowOf(page).getLastLoadDataWithBaseURL().data;
+    }
+
+    /** The web engine's part, which Robolectric lacks: the report page takes the size of its content. */
+    static void render(AppUser user) {
+        View page = user.app.findViewById(R.id.webView);
+        page.setMinimumWidth(1056);
+        page.setMinimumHeight(1632);
+    }
+
 
     /** A user synced, on the details of a new report of the type shown as type (PA-101-0001, project PRJ-1, Pier 4). */
     static AppUser newReport(String type) throws Exception {
