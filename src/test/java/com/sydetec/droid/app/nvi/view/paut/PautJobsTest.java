@@ -24,12 +24,15 @@ import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
 import com.sydetec.droid.utils.HttpTestRunner;
+import com.sydetec.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -271,6 +274,28 @@ public class PautJobsTest {
         Intent viewer = shadowOf(user.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals("application/pdf", viewer.getType());
+    }
+
+    @Test
+    @Config(shadows = RgReportJobsTest.PdfEngine.class)
+    public void syncDataPushesTheCompletedReport() throws Exception {
+        File pushed = new File(StubServer.DIR, "pushed/PA-101-0001");
+        if (pushed.exists()) for (File file : pushed.listFiles()) file.delete();
+        AppUser user = readyReport();
+        user.drawer("Report Preview").headerMenu("timeTicketReportHeader", "Mark Completed").dialogClick("OK");
+        render(user);
+        user.idle(Duration.ofSeconds(3));
+
+        user.click(user.app.findViewById(R.id.dashboard)).clickText("Sync Data");
+        assertEquals("Sync Completed", ShadowToast.getTextOfLatestToast());
+        List<String> files = List.of(pushed.list());
+        assertTrue(files.toString(), files.contains("PA-101-0001.pdf"));
+        File[] records = pushed.listFiles((dir, name) -> name.endsWith(".265.data.txt"));
+        assertEquals(1, records.length);
+        String record = new String(Files.readAllBytes(records[0].toPath()), StandardCharsets.UTF_8);
+        for (String typed : new String[]{"reportNo:PA-101-0001", "jobTypeCode:PAUT_GENERAL", "jobLoc:Pier 4", "weldNo:W-1", "name:Alex Rivera", "noSigNeeded:true"})
+            assertTrue(typed + " in " + record, record.contains(typed));
+        assertNull(inDb(s -> report("PA-101-0001", s)));
     }
 
     // ---------------------------------------------------------------- a user's actions on the PAUT screens
