@@ -153,6 +153,10 @@ public class PautJobsTest {
         user.clickText("Save");
         assertSame(NvScreen.PAUT_WELD_LOGS, user.screen());
         assertEquals(List.of("W-1|6|Porosity|ACCEPT|0.0"), weldLogs("PA-101-0001"));
+        // the next log copies the last one under the next weld number
+        user.headerMenu("pautWeldLogHeader", null);
+        assertSame(NvScreen.PAUT_WELD_LOGS, user.screen());
+        assertEquals(List.of("W-1|6|Porosity|ACCEPT|0.0", "W-2|6|Porosity|ACCEPT|0.0"), weldLogs("PA-101-0001"));
 
         user.click(user.app.findViewById(R.id.dashboard)).clickText("PAUT");
         addReport(user, "PAUT Structural", "Deck 2");
