@@ -10818,7 +10818,7 @@ public interface NviIO {
 		private InsReportInformationIOV2 reportInfo;
 		private ArrayList<NvHtWeldLogReportIO> weldLogs = new ArrayList<NvHtWeldLogReportIO>();
 		private InsReportFinalInfoIOV7 finalInfo;
-		private HtSpecificationIOV4 specification;
+		private HtSpecificationIOV4 specification = new HtSpecificationIOV4();
 		private ArrayList<InsEquipmentIO> consumables = new ArrayList<InsEquipmentIO>();
 		private ArrayList<InsHtEquipmentIO> equipments = new ArrayList<InsHtEquipmentIO>();
 		public Boolean getStandby() {return standby;}

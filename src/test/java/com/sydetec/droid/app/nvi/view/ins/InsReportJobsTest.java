@@ -2,6 +2,11 @@ package com.sydetec.droid.app.nvi.view.ins;
 
 import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.nvi.MbNvInsReport;
+import com.sydetec.appdroid.om.nvi.MbNvPictureShooter;
+import com.sydetec.appdroid.om.nvi.MbNvPipeExternalVisual;
+import com.sydetec.appdroid.om.nvi.MbNvTankService;
+import com.sydetec.appdroid.om.nvi.MbNvVesselExternalVisual;
+import com.sydetec.appdroid.om.nvi.MbNvVisualInspection;
 import com.sydetec.appdroid.sharedio.nvi.NviIO;
 import com.sydetec.appdroid.utils.DateUtils;
 import com.sydetec.droid.app.nvi.db.INvDbService;
@@ -119,5 +124,60 @@ public class InsReportJobsTest {
         assertEquals("All welds accepted", io.getReportInfo().getJobDescription());
         assertEquals("Alex Rivera", io.getFinalInfo().getTechnician().getName());
         assertTrue(NvAppUtils.getEmployeeSigFile(report.getCode(), "EMP-101").exists());
+    }
+
+    @Test
+    public void fillsTheSectionsOfAnEcReport() throws Exception {
+        AppUser user = AppUser.synced();
+        addReport(user, "EC Report", null);
+        MbNvInsReport report = only(INvDbService.Factory.get().getEcReports(false));
+        user.clickText(report.getCode());
+        user.drawer("Piping External Visual").clickShown("Edit").click("piping").type("pipingComment", "Pitting at 3 o'clock").clickShown("Save");
+        user.drawer("Vessel External Visual").clickShown("Edit").type("nbNo", "NB-5521").clickShown("Save");
+        user.drawer("Tank In-Service Form").clickShown("Edit").type("slNo", "TK-9").clickShown("Save");
+        user.drawer("Tank In-Service Inspection").clickShown("Edit").click("completed").type("comment", "Roof drain clear").clickShown("Save");
+        user.drawer("Visual Inspection").clickShown("Edit").choose("generalPalte", "Good").clickShown("Save");
+        user.drawer("Picture Shooter Sheet").clickShown("Add").type("pictureId", "P-01").type("photoDescription", "North shell").clickShown("Save");
+        assertSame(NvScreen.PICTURE_SHOOTER_SHEET, user.screen());
+
+        INvDbService db = INvDbService.Factory.get();
+        MbNvPipeExternalVisual piping = db.getEcEntity(MbNvPipeExternalVisual.class, report.getId());
+        assertTrue(piping.getPiping(false));
+        assertEquals("Pitting at 3 o'clock", piping.getPipingComment());
+        assertEquals("NB-5521", db.getEcEntity(MbNvVesselExternalVisual.class, report.getId()).getNbNo());
+        MbNvTankService tank = db.getEcEntity(MbNvTankService.class, report.getId());
+        assertEquals("TK-9", tank.getSlNo());
+        assertTrue(tank.getCompleted(false));
+        assertEquals("Roof drain clear", tank.getComment());
+        MbNvVisualInspection visual = db.getEcEntity(MbNvVisualInspection.class, report.getId());
+        DbSession session = DbSession.newSession();
+        try {
+            assertEquals("GP-GOOD", visual.getGeneralPalte(session).getCode());
+            MbNvPictureShooter query = new MbNvPictureShooter();
+            query.setJob(report);
+            assertEquals("North shell", ((MbNvPictureShooter) query.findSingle(session)).getPhotoDescription());
+        } finally {
+            session.close();
+        }
+    }
+
+    @Test
+    public void fillsTheSectionsOfAnHtReport() throws Exception {
+        AppUser user = AppUser.synced();
+        addReport(user, "HT Report", null);
+        MbNvInsReport report = only(INvDbService.Factory.get().getHtReports(false));
+        user.clickText(report.getCode());
+        user.drawer("Heat Specification").clickShown("Edit").type("htSoakTemp", "1150").choose("recorderType", "6 Point Recorder").clickShown("Save");
+        user.drawer("Weld Logs").clickShown("Add").type("line", "L-4").type("weld", "W-7").type("size", "6 in").clickShown("Save");
+        user.drawer("Consumables").clickShown("Add").choose("type", "Insulation Blanket").type("qty", "4").type("hours", "6").clickShown("Save");
+        user.drawer("HT Equipments").clickShown("Add").choose("type", "Thermocouple").type("qty", "8").clickShown("Save");
+        assertSame(NvScreen.HT_EQUIPMENTS, user.screen());
+
+        NviIO.InsHtReportIO io = INvDbService.Factory.get().getHtReportIO(report.getId());
+        assertEquals("1150", io.getSpecification().getSoakTemp());
+        assertEquals("W-7", io.getWeldLogs().get(0).getWeldNo());
+        assertEquals("Insulation Blanket", io.getConsumables().get(0).getName());
+        assertEquals(6.0, io.getConsumables().get(0).getHours(), 0);
+        assertEquals("Thermocouple", io.getEquipments().get(0).getName());
     }
 }
