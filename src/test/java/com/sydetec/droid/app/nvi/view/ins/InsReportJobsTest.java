@@ -1,5 +1,25 @@
 package com.sydetec.droid.app.nvi.view.ins;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.WebView;
+
+import com.sydetec.appdroid.sharedio.SerializeVersion;
+import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
+import com.sydetec.stubserver.StubServer;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import static org.robolectric.Shadows.shadowOf;
+
 import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.nvi.MbNvInsReport;
 import com.sydetec.appdroid.om.nvi.MbNvPictureShooter;
@@ -26,6 +46,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The inspection report jobs (EC, MS/DA/IS, HT) as a user does them, from the start against the stub server. */
 @RunWith(HttpTestRunner.class)
+@Config(shadows = RgReportJobsTest.PdfEngine.class)
 public class InsReportJobsTest {
 
     /** From the home tile, adds a report of that list through the header's Add Ticket. */
@@ -179,5 +200,108 @@ public class InsReportJobsTest {
         assertEquals("Insulation Blanket", io.getConsumables().get(0).getName());
         assertEquals(6.0, io.getConsumables().get(0).getHours(), 0);
         assertEquals("Thermocouple", io.getEquipments().get(0).getName());
+    }
+
+    /** The report tests' device: a PDF viewer installed, external storage for the DCIM copy. */
+    @Before
+    public void device() throws Exception {
+        new RgReportJobsTest().device();
+    }
+
+    /**
+     * Adds a standby report from the tile, sets its office, "No Signature Needed" and technician, and opens its preview.
+     * The list's code is returned.
+     */
+    private static MbNvInsReport readyReport(AppUser user, String tile, String type, List<MbNvInsReport> before) {
+        user.clickText(tile).clickShown("Add").popup("Add Ticket")
+            .type("project", "PRJ-1 Harbor Line Extension").type("jobLoc", "Unit 7 " + tile).click("standby");
+        if (type != null) user.choose("type", type);
+        user.clickShown("Save");
+        MbNvInsReport report = INvDbService.Factory.get().getInsReport(reports(tile).get(0).getId());
+        user.clickText(report.getCode()).clickShown("Edit").choose("officeLoc", "Houston Office").click("noSigNeeded").clickShown("Save");
+        user.drawer("Technicians").clickShown("Edit").choose("technician", "Alex Rivera").sign("technicianSigImg").clickShown("Save");
+        user.drawer("Report Preview");
+        assertSame(NvScreen.INS_REPORT_PREVIEW, user.screen());
+        return report;
+    }
+
+    private static List<MbNvInsReport> reports(String tile) {
+        INvDbService db = INvDbService.Factory.get();
+        return tile.startsWith("EC") ? db.getEcReports(false) : tile.startsWith("HT") ? db.getHtReports(false) : db.getMsDaIsReports(false);
+    }
+
+    /** On the preview: Mark Completed, confirmed, and the PDF made once the page is drawn. */
+    private static void markCompleted(AppUser user) {
+        user.headerMenu("timeTicketReportHeader", "Mark Completed").dialogClick("OK");
+        // The page engine's part: the page has a size to draw the PDF from (Robolectric's WebView draws none).
+        webView(user).setMinimumWidth(800);
+        webView(user).setMinimumHeight(1000);
+        user.idle(Duration.ofSeconds(3));
+    }
+
+    private static WebView webView(AppUser user) {
+        return (WebView) user.app.findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.webView);
+    }
+
+    private static String html(AppUser user) {
+        return shadowOf(webView(user)).getLastLoadDataWithBaseURL().data;
+    }
+
+    @Test
+    public void attachPreviewExportAndCompleteReports() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvInsReport ht = readyReport(user, "HT Report", null, null);
+        assertTrue(html(user), html(user).contains("HT-101-0001") && html(user).contains("Unit 7 HT Report") && html(user).contains("Alex Rivera"));
+        user.drawer("All Jobs");
+        back(user);
+        MbNvInsReport ms = readyReport(user, "Inspection Report", "MS Report", null);
+        assertTrue(html(user), html(user).contains("MS-101-0001") && html(user).contains("Unit 7 Inspection Report"));
+        user.drawer("All Jobs");
+        back(user);
+        MbNvInsReport ec = readyReport(user, "EC Report", null, null);
+        assertTrue(html(user), html(user).contains("EC-101-0001") && html(user).contains("Unit 7 EC Report"));
+
+        user.drawer("Attachments").headerMenu("attachmentsHeader", "Add Attachment");
+        // The gallery's part: the picked image comes back to the activity.
+        Intent pick = shadowOf(user.app).getNextStartedActivityForResult().intent;
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "nozzle.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(user.app).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        user.idle(Duration.ZERO);
+        assertEquals(1, INvDbService.Factory.get().getJobImageAttachments(ec.getCode()).size());
+
+        user.drawer("Report Preview");
+        markCompleted(user);
+        assertTrue(INvDbService.Factory.get().isInsReportCompleted(ec.getId()));
+        assertTrue(NvAppUtils.getJobPdfFile(ec.getCode()).length() > 0);
+        user.headerMenu("timeTicketReportHeader", "Export Pdf");
+        Intent view = shadowOf(user.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+    }
+
+    @Test
+    public void syncDataPushesEachKind() throws Exception {
+        AppUser user = AppUser.synced();
+        List<String> codes = new ArrayList<>();
+        for (String[] kind : new String[][]{{"EC Report", null}, {"Inspection Report", "IS Report"}, {"HT Report", null}}) {
+            codes.add(readyReport(user, kind[0], kind[1], null).getCode());
+            markCompleted(user);
+            user.dialog().dismiss();
+            user.drawer("All Jobs");
+            back(user);
+        }
+        assertSame(NvScreen.HOME, user.screen());
+        user.clickText("Sync Data");
+        for (String code : codes) {
+            File[] pushed = new File(StubServer.DIR, "pushed/" + code).listFiles((dir, name) -> name.endsWith(".data.txt"));
+            assertEquals(code, 1, pushed.length);
+            assertEquals(SerializeVersion.NVI_PUSH_INS_REPORT_V20, SerializeVersion.getFromDataFileName(pushed[0].getName().replaceFirst("\\.txt$", "")));
+            String record = new String(Files.readAllBytes(pushed[0].toPath()), StandardCharsets.UTF_8);
+            assertTrue(record, record.contains(code) && record.contains("Unit 7"));
+        }
+        assertEquals(0, INvDbService.Factory.get().getEcReports(false).size() + INvDbService.Factory.get().getMsDaIsReports(false).size() + INvDbService.Factory.get().getHtReports(false).size());
     }
 }
