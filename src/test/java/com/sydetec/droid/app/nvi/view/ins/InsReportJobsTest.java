@@ -210,9 +210,8 @@ public class InsReportJobsTest {
 
     /**
      * Adds a standby report from the tile, sets its office, "No Signature Needed" and technician, and opens its preview.
-     * The list's code is returned.
      */
-    private static MbNvInsReport readyReport(AppUser user, String tile, String type, List<MbNvInsReport> before) {
+    private static MbNvInsReport readyReport(AppUser user, String tile, String type) {
         user.clickText(tile).clickShown("Add").popup("Add Ticket")
             .type("project", "PRJ-1 Harbor Line Extension").type("jobLoc", "Unit 7 " + tile).click("standby");
         if (type != null) user.choose("type", type);
@@ -250,15 +249,15 @@ public class InsReportJobsTest {
     @Test
     public void attachPreviewExportAndCompleteReports() throws Exception {
         AppUser user = AppUser.synced();
-        MbNvInsReport ht = readyReport(user, "HT Report", null, null);
+        MbNvInsReport ht = readyReport(user, "HT Report", null);
         assertTrue(html(user), html(user).contains("HT-101-0001") && html(user).contains("Unit 7 HT Report") && html(user).contains("Alex Rivera"));
         user.drawer("All Jobs");
         back(user);
-        MbNvInsReport ms = readyReport(user, "Inspection Report", "MS Report", null);
+        MbNvInsReport ms = readyReport(user, "Inspection Report", "MS Report");
         assertTrue(html(user), html(user).contains("MS-101-0001") && html(user).contains("Unit 7 Inspection Report"));
         user.drawer("All Jobs");
         back(user);
-        MbNvInsReport ec = readyReport(user, "EC Report", null, null);
+        MbNvInsReport ec = readyReport(user, "EC Report", null);
         assertTrue(html(user), html(user).contains("EC-101-0001") && html(user).contains("Unit 7 EC Report"));
 
         user.drawer("Attachments").headerMenu("attachmentsHeader", "Add Attachment");
@@ -287,16 +286,21 @@ public class InsReportJobsTest {
         AppUser user = AppUser.synced();
         List<String> codes = new ArrayList<>();
         for (String[] kind : new String[][]{{"EC Report", null}, {"Inspection Report", "IS Report"}, {"HT Report", null}}) {
-            codes.add(readyReport(user, kind[0], kind[1], null).getCode());
+            codes.add(readyReport(user, kind[0], kind[1]).getCode());
             markCompleted(user);
             user.dialog().dismiss();
             user.drawer("All Jobs");
             back(user);
         }
         assertSame(NvScreen.HOME, user.screen());
+        List<String> before = new ArrayList<>();
+        for (String code : codes) {
+            String[] old = new File(StubServer.DIR, "pushed/" + code).list();
+            if (old != null) before.addAll(java.util.Arrays.asList(old));
+        }
         user.clickText("Sync Data");
         for (String code : codes) {
-            File[] pushed = new File(StubServer.DIR, "pushed/" + code).listFiles((dir, name) -> name.endsWith(".data.txt"));
+            File[] pushed = new File(StubServer.DIR, "pushed/" + code).listFiles((dir, name) -> name.endsWith(".data.txt") && !before.contains(name));
             assertEquals(code, 1, pushed.length);
             assertEquals(SerializeVersion.NVI_PUSH_INS_REPORT_V20, SerializeVersion.getFromDataFileName(pushed[0].getName().replaceFirst("\\.txt$", "")));
             String record = new String(Files.readAllBytes(pushed[0].toPath()), StandardCharsets.UTF_8);
