@@ -249,11 +249,11 @@ public class InsReportJobsTest {
     @Test
     public void attachPreviewExportAndCompleteReports() throws Exception {
         AppUser user = AppUser.synced();
-        MbNvInsReport ht = readyReport(user, "HT Report", null);
+        readyReport(user, "HT Report", null);
         assertTrue(html(user), html(user).contains("HT-101-0001") && html(user).contains("Unit 7 HT Report") && html(user).contains("Alex Rivera"));
         user.drawer("All Jobs");
         back(user);
-        MbNvInsReport ms = readyReport(user, "Inspection Report", "MS Report");
+        readyReport(user, "Inspection Report", "MS Report");
         assertTrue(html(user), html(user).contains("MS-101-0001") && html(user).contains("Unit 7 Inspection Report"));
         user.drawer("All Jobs");
         back(user);
