@@ -2,11 +2,20 @@ package com.sydetec.droid.app.nvi.view.templates;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.sydetec.droid.app.nvi.entry.NotifWebPageViewerActivity;
+import com.sydetec.appdroid.om.DbSession;
+import com.sydetec.appdroid.om.nvi.MbNvJob;
+import com.sydetec.droid.app.nvi.entry.nvi.R;
+import com.sydetec.droid.app.nvi.system.SketchImageManager;
 import com.sydetec.droid.app.nvi.view.AppUser;
+import com.sydetec.droid.app.nvi.view.NvScreen;
+import com.sydetec.droid.app.nvi.view.rg.RgJobsTest;
 import com.sydetec.droid.utils.HttpTestRunner;
 
 import com.sydetec.stubserver.StubServer;
@@ -20,10 +29,12 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +75,75 @@ public class TemplatesJobsTest {
         assertEquals("content://com.sydetec.droid.app.nvi.entry.nviplay.fileprovider/external/DCIM/NVI%20Documents/rt-1-procedure.pdf", intent.getDataString());
         File downloaded = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "NVI Documents/rt-1-procedure.pdf");
         assertArrayEquals(Files.readAllBytes(new File("stubs/server/docs/rt-1-procedure.pdf").toPath()), Files.readAllBytes(downloaded.toPath()));
+    }
+
+    @Test
+    public void aCloneableJobIsAJobTemplateToRenameOpenAndDelete() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = RgJobsTest.addJob(user);
+        user.clickText(job.getCode()).clickShown("Edit").click("cloneable");
+        user.choose("procedure", "RT-1 Radiographic Examination").choose("acceptanceCriteria", "API 1104").type("template", "Harbor tie-ins").clickShown("Save");
+        user.drawer("Dashboard").clickText("Job Templates");
+        assertTrue(user.texts().containsAll(Arrays.asList("Harbor tie-ins", job.getCode(), "Radiography")));
+
+        user.clickInRow("Harbor tie-ins", "edit");
+        user.<TextView>inRow("Harbor tie-ins", "name").setText("Harbor welds");
+        user.clickInRow("Harbor welds", "save");
+        assertEquals("Harbor welds", RgJobsTest.reload(job).getTemplate());
+
+        user.clickText(job.getCode());
+        assertSame(NvScreen.JOBDETAILS, user.screen());
+        user.drawer("Dashboard").clickText("Job Templates").clickInRow("Harbor welds", "delete").dialogClick("OK");
+        assertFalse(user.texts().contains("Harbor welds"));
+        assertFalse(RgJobsTest.jobs().contains(job));
+    }
+
+    @Test
+    public void anRgTicketIsClonedFromATemplateOrFromItsRow() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob template = RgJobsTest.addJob(user);
+        user.clickText(template.getCode()).clickShown("Edit").click("cloneable");
+        user.choose("procedure", "RT-1 Radiographic Examination").choose("acceptanceCriteria", "API 1104").type("template", "Harbor tie-ins").clickShown("Save");
+        user.drawer("All Jobs").clickShown("Add").popup("Clone Ticket");
+        List<MbNvJob> jobs = RgJobsTest.jobs();
+        user.type("ticketTemplate", template.getCode()).clickShown("Save");
+        List<MbNvJob> clones = RgJobsTest.jobs();
+        clones.removeAll(jobs);
+        assertEquals(1, clones.size());
+        MbNvJob clone = clones.get(0);
+        assertTrue(user.texts().contains(clone.getCode()));
+        DbSession session = DbSession.newSession();
+        try {
+            assertEquals("RT-1", clone.getProcedure(session).getCode());
+            assertEquals("API-1104", clone.getAcceptanceCriteria(session).getCode());
+            assertEquals("OPEN", clone.getJobStatus(session).getCode());
+        } finally {
+            session.close();
+        }
+
+        user.clickInRow(clone.getCode(), "clone").dialogClick("OK");
+        assertEquals(jobs.size() + 2, RgJobsTest.jobs().size());
+    }
+
+    @Test
+    public void anMtPtTicketIsClonedFromATemplateWithItsSketch() throws Exception {
+        AppUser user = AppUser.synced().clickText("MT/PT").headerMenu("mtPtHeader", "Add Ticket");
+        user.type("project", "PRJ-1").type("jobLoc", "Pier 4").headerMenu("addMtPtEditHeader", null).clickInRow("MT-101-0001", "code");
+        user.headerMenu("editMtPtHeader", null).choose("officeLoc", "Houston Office").choose("xdocType", "Technique Sheet").click("cloneable");
+        user.choose("procedure", "MT-1 Magnetic Particle Examination").choose("acceptanceCriteria", "ASME B31.3").type("template", "Pier welds")
+            .headerMenu("editMtPtScreen", null).drawer("Sketch").headerMenu("sketchHeader", null);
+        long now = SystemClock.uptimeMillis();
+        View pad = user.app.findViewById(R.id.drawingPad);
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 90, 30, 0));
+        user.headerMenu("sketchScreen", null);
+        while (user.screen() != NvScreen.MTPT) user.app.onBackPressed();
+        user.idle(Duration.ZERO).headerMenu("mtPtHeader", "Clone Ticket");
+        user.type("ticketTemplate", "MT-101-0001").clickShown("Save");
+        assertTrue(user.texts().contains("MT-101-0002"));
+        assertArrayEquals(Files.readAllBytes(new SketchImageManager().getSketchFile("MT-101-0001").toPath()),
+            Files.readAllBytes(new SketchImageManager().getSketchFile("MT-101-0002").toPath()));
     }
 
     @Test
