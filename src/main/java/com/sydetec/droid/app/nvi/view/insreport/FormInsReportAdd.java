@@ -79,10 +79,9 @@ public class FormInsReportAdd extends NvAbstractScreen<Void> {
         header.setActionClickHandler(new Handlers.ViewClick<NvMainActivity>(context) {
                 @Override
                 protected void handleClick(View view) throws Exception {
-                    // Save runs before navigation. If save throws, the run below is skipped and
-                    // the screen stays open.
-                    form.save(ctxt);
-                    getRunnable(ctxt, ecReport, htReport).run();
+                    // Navigation runs only after a successful save; otherwise the screen stays
+                    // open with the save's message.
+                    form.save(ctxt, getRunnable(ctxt, ecReport, htReport));
                 }
         });
         header.setDiscardClickHandler(onDiscard);

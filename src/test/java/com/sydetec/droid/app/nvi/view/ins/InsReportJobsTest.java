@@ -73,11 +73,12 @@ public class InsReportJobsTest {
         AppUser user = AppUser.synced();
         user.clickText("EC Report").clickText("Add").popup("Add Ticket").type("project", "PRJ-1 Harbor Line Extension").clickText("Save");
         assertTrue(user.dialogText(), user.dialogText().contains("Please enter : Job Location"));
+        assertSame(NvScreen.ADD_EC_REPORT, user.screen());
         user.dialog().dismiss();
+        user.type("jobLoc", "Unit 7 EC Report").clickText("Save");
+        assertSame(NvScreen.EC_REPORT, user.screen());
         back(user);
 
-        addReport(user, "EC Report", null);
-        back(user);
         addReport(user, "Inspection Report", "DA Report");
         back(user);
         addReport(user, "HT Report", null);
