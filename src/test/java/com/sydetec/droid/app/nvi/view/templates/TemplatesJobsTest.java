@@ -11,11 +11,14 @@ import android.widget.TextView;
 import com.sydetec.droid.app.nvi.entry.NotifWebPageViewerActivity;
 import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.nvi.MbNvJob;
+import com.sydetec.appdroid.om.nvi.MbNvTechSheet;
+import com.sydetec.appdroid.om.nvi.MbNvUtJob;
 import com.sydetec.droid.app.nvi.entry.nvi.R;
 import com.sydetec.droid.app.nvi.system.SketchImageManager;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.app.nvi.view.rg.RgJobsTest;
+import com.sydetec.droid.app.nvi.view.ut.UtJobsTest;
 import com.sydetec.droid.utils.HttpTestRunner;
 
 import com.sydetec.stubserver.StubServer;
@@ -144,6 +147,39 @@ public class TemplatesJobsTest {
         assertTrue(user.texts().contains("MT-101-0002"));
         assertArrayEquals(Files.readAllBytes(new SketchImageManager().getSketchFile("MT-101-0001").toPath()),
             Files.readAllBytes(new SketchImageManager().getSketchFile("MT-101-0002").toPath()));
+    }
+
+    @Test
+    public void aTechSheetTemplateIsListedAndEdited() throws Exception {
+        AppUser user = AppUser.synced();
+        user.clickText(RgJobsTest.addJob(user).getCode()).drawer("Technique Sheet").headerMenu("techniqueSheetHeader", "Add Tech Sheet");
+        user.choose("techSheetTypes", "DWE/SWV").choose("gammaRay", "Ir-192").type("cameraNo", "CAM-9").type("template", "Pipe 10in").clickText("Save");
+        user.drawer("Dashboard").clickText("Tech Sheet Templates").clickInRow("Pipe 10in", "edit");
+        assertSame(NvScreen.EDIT_TECH_SHEET_TEMPLATE, user.screen());
+        assertEquals("CAM-9", user.text("cameraNo"));
+        user.type("cameraNo", "CAM-12").clickText("Save");
+        assertSame(NvScreen.TECH_SHEET_TEMPLATES, user.screen());
+        DbSession session = DbSession.newSession();
+        try {
+            assertEquals("CAM-12", session.getByCode(MbNvTechSheet.class, "TS-101-0001").getCameraNo());
+        } finally {
+            session.close();
+        }
+    }
+
+    @Test
+    public void aUtTicketIsClonedFromATemplate() throws Exception {
+        AppUser user = UtJobsTest.addJob("General", "Testing").headerMenu("editUltrasonicHeader", null).type("poNo", "PO-55")
+            .choose("procedure", "UT-1 Ultrasonic Examination").choose("acceptanceCriteria", "API 1104").choose("officeLoc", "Houston Office").click("cloneable");
+        user.type("template", "Pier UT").clickText("Save");
+        user.clickText("All Ultrasonic Jobs").headerMenu("ultrasonicHeader", "Clone Ticket");
+        List<MbNvUtJob> jobs = UtJobsTest.db(session -> new MbNvUtJob().findMatches(session, "id"));
+        user.type("ticketTemplate", UtJobsTest.job("Pier 7").getCode()).clickShown("Save");
+        List<MbNvUtJob> clones = UtJobsTest.db(session -> new MbNvUtJob().findMatches(session, "id"));
+        clones.removeAll(jobs);
+        assertEquals(1, clones.size());
+        assertEquals("PO-55", clones.get(0).getPoNo());
+        assertTrue(user.texts().contains(clones.get(0).getCode()));
     }
 
     @Test
