@@ -1,7 +1,32 @@
 package com.sydetec.droid.app.nvi.view.ins;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.WebView;
+
+import com.sydetec.appdroid.sharedio.SerializeVersion;
+import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
+import com.sydetec.stubserver.StubServer;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import static org.robolectric.Shadows.shadowOf;
+
 import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.nvi.MbNvInsReport;
+import com.sydetec.appdroid.om.nvi.MbNvPictureShooter;
+import com.sydetec.appdroid.om.nvi.MbNvPipeExternalVisual;
+import com.sydetec.appdroid.om.nvi.MbNvTankService;
+import com.sydetec.appdroid.om.nvi.MbNvVesselExternalVisual;
+import com.sydetec.appdroid.om.nvi.MbNvVisualInspection;
 import com.sydetec.appdroid.sharedio.nvi.NviIO;
 import com.sydetec.appdroid.utils.DateUtils;
 import com.sydetec.droid.app.nvi.db.INvDbService;
@@ -21,6 +46,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The inspection report jobs (EC, MS/DA/IS, HT) as a user does them, from the start against the stub server. */
 @RunWith(HttpTestRunner.class)
+@Config(shadows = RgReportJobsTest.PdfEngine.class)
 public class InsReportJobsTest {
 
     /** From the home tile, adds a report of that list through the header's Add Ticket. */
@@ -47,11 +73,12 @@ public class InsReportJobsTest {
         AppUser user = AppUser.synced();
         user.clickText("EC Report").clickText("Add").popup("Add Ticket").type("project", "PRJ-1 Harbor Line Extension").clickText("Save");
         assertTrue(user.dialogText(), user.dialogText().contains("Please enter : Job Location"));
+        assertSame(NvScreen.ADD_EC_REPORT, user.screen());
         user.dialog().dismiss();
+        user.type("jobLoc", "Unit 7 EC Report").clickText("Save");
+        assertSame(NvScreen.EC_REPORT, user.screen());
         back(user);
 
-        addReport(user, "EC Report", null);
-        back(user);
         addReport(user, "Inspection Report", "DA Report");
         back(user);
         addReport(user, "HT Report", null);
@@ -119,5 +146,167 @@ public class InsReportJobsTest {
         assertEquals("All welds accepted", io.getReportInfo().getJobDescription());
         assertEquals("Alex Rivera", io.getFinalInfo().getTechnician().getName());
         assertTrue(NvAppUtils.getEmployeeSigFile(report.getCode(), "EMP-101").exists());
+    }
+
+    @Test
+    public void fillsTheSectionsOfAnEcReport() throws Exception {
+        AppUser user = AppUser.synced();
+        addReport(user, "EC Report", null);
+        MbNvInsReport report = only(INvDbService.Factory.get().getEcReports(false));
+        user.clickText(report.getCode());
+        user.drawer("Piping External Visual").clickShown("Edit").click("piping").type("pipingComment", "Pitting at 3 o'clock").clickShown("Save");
+        user.drawer("Vessel External Visual").clickShown("Edit").type("nbNo", "NB-5521").clickShown("Save");
+        user.drawer("Tank In-Service Form").clickShown("Edit").type("slNo", "TK-9").clickShown("Save");
+        user.drawer("Tank In-Service Inspection").clickShown("Edit").click("completed").type("comment", "Roof drain clear").clickShown("Save");
+        user.drawer("Visual Inspection").clickShown("Edit").choose("generalPalte", "Good").clickShown("Save");
+        user.drawer("Picture Shooter Sheet").clickShown("Add").type("pictureId", "P-01").type("photoDescription", "North shell").clickShown("Save");
+        assertSame(NvScreen.PICTURE_SHOOTER_SHEET, user.screen());
+
+        INvDbService db = INvDbService.Factory.get();
+        MbNvPipeExternalVisual piping = db.getEcEntity(MbNvPipeExternalVisual.class, report.getId());
+        assertTrue(piping.getPiping(false));
+        assertEquals("Pitting at 3 o'clock", piping.getPipingComment());
+        assertEquals("NB-5521", db.getEcEntity(MbNvVesselExternalVisual.class, report.getId()).getNbNo());
+        MbNvTankService tank = db.getEcEntity(MbNvTankService.class, report.getId());
+        assertEquals("TK-9", tank.getSlNo());
+        assertTrue(tank.getCompleted(false));
+        assertEquals("Roof drain clear", tank.getComment());
+        MbNvVisualInspection visual = db.getEcEntity(MbNvVisualInspection.class, report.getId());
+        DbSession session = DbSession.newSession();
+        try {
+            assertEquals("GP-GOOD", visual.getGeneralPalte(session).getCode());
+            MbNvPictureShooter query = new MbNvPictureShooter();
+            query.setJob(report);
+            assertEquals("North shell", ((MbNvPictureShooter) query.findSingle(session)).getPhotoDescription());
+        } finally {
+            session.close();
+        }
+    }
+
+    @Test
+    public void fillsTheSectionsOfAnHtReport() throws Exception {
+        AppUser user = AppUser.synced();
+        addReport(user, "HT Report", null);
+        MbNvInsReport report = only(INvDbService.Factory.get().getHtReports(false));
+        user.clickText(report.getCode());
+        user.drawer("Heat Specification").clickShown("Edit").type("htSoakTemp", "1150").choose("recorderType", "6 Point Recorder").clickShown("Save");
+        user.drawer("Weld Logs").clickShown("Add").type("line", "L-4").type("weld", "W-7").type("size", "6 in").clickShown("Save");
+        user.drawer("Consumables").clickShown("Add").choose("type", "Insulation Blanket").type("qty", "4").type("hours", "6").clickShown("Save");
+        user.drawer("HT Equipments").clickShown("Add").choose("type", "Thermocouple").type("qty", "8").clickShown("Save");
+        assertSame(NvScreen.HT_EQUIPMENTS, user.screen());
+
+        NviIO.InsHtReportIO io = INvDbService.Factory.get().getHtReportIO(report.getId());
+        assertEquals("1150", io.getSpecification().getSoakTemp());
+        assertEquals("W-7", io.getWeldLogs().get(0).getWeldNo());
+        assertEquals("Insulation Blanket", io.getConsumables().get(0).getName());
+        assertEquals(6.0, io.getConsumables().get(0).getHours(), 0);
+        assertEquals("Thermocouple", io.getEquipments().get(0).getName());
+    }
+
+    /** The report tests' device: a PDF viewer installed, external storage for the DCIM copy. */
+    @Before
+    public void device() throws Exception {
+        new RgReportJobsTest().device();
+    }
+
+    /**
+     * Adds a standby report from the tile, sets its office, "No Signature Needed" and technician, and opens its preview.
+     */
+    private static MbNvInsReport readyReport(AppUser user, String tile, String type) {
+        user.clickText(tile).clickShown("Add").popup("Add Ticket")
+            .type("project", "PRJ-1 Harbor Line Extension").type("jobLoc", "Unit 7 " + tile).click("standby");
+        if (type != null) user.choose("type", type);
+        user.clickShown("Save");
+        MbNvInsReport report = INvDbService.Factory.get().getInsReport(reports(tile).get(0).getId());
+        user.clickText(report.getCode()).clickShown("Edit").choose("officeLoc", "Houston Office").click("noSigNeeded").clickShown("Save");
+        user.drawer("Technicians").clickShown("Edit").choose("technician", "Alex Rivera").sign("technicianSigImg").clickShown("Save");
+        user.drawer("Report Preview");
+        assertSame(NvScreen.INS_REPORT_PREVIEW, user.screen());
+        return report;
+    }
+
+    private static List<MbNvInsReport> reports(String tile) {
+        INvDbService db = INvDbService.Factory.get();
+        return tile.startsWith("EC") ? db.getEcReports(false) : tile.startsWith("HT") ? db.getHtReports(false) : db.getMsDaIsReports(false);
+    }
+
+    /** On the preview: Mark Completed, confirmed, and the PDF made once the page is drawn. */
+    private static void markCompleted(AppUser user) {
+        user.headerMenu("timeTicketReportHeader", "Mark Completed").dialogClick("OK");
+        // The page engine's part: the page has a size to draw the PDF from (Robolectric's WebView draws none).
+        webView(user).setMinimumWidth(800);
+        webView(user).setMinimumHeight(1000);
+        user.idle(Duration.ofSeconds(3));
+    }
+
+    private static WebView webView(AppUser user) {
+        return (WebView) user.app.findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.webView);
+    }
+
+    private static String html(AppUser user) {
+        return shadowOf(webView(user)).getLastLoadDataWithBaseURL().data;
+    }
+
+    @Test
+    public void attachPreviewExportAndCompleteReports() throws Exception {
+        AppUser user = AppUser.synced();
+        readyReport(user, "HT Report", null);
+        assertTrue(html(user), html(user).contains("HT-101-0001") && html(user).contains("Unit 7 HT Report") && html(user).contains("Alex Rivera"));
+        user.drawer("All Jobs");
+        back(user);
+        readyReport(user, "Inspection Report", "MS Report");
+        assertTrue(html(user), html(user).contains("MS-101-0001") && html(user).contains("Unit 7 Inspection Report"));
+        user.drawer("All Jobs");
+        back(user);
+        MbNvInsReport ec = readyReport(user, "EC Report", null);
+        assertTrue(html(user), html(user).contains("EC-101-0001") && html(user).contains("Unit 7 EC Report"));
+
+        user.drawer("Attachments").headerMenu("attachmentsHeader", "Add Attachment");
+        // The gallery's part: the picked image comes back to the activity.
+        Intent pick = shadowOf(user.app).getNextStartedActivityForResult().intent;
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "nozzle.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(user.app).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        user.idle(Duration.ZERO);
+        assertEquals(1, INvDbService.Factory.get().getJobImageAttachments(ec.getCode()).size());
+
+        user.drawer("Report Preview");
+        markCompleted(user);
+        assertTrue(INvDbService.Factory.get().isInsReportCompleted(ec.getId()));
+        assertTrue(NvAppUtils.getJobPdfFile(ec.getCode()).length() > 0);
+        user.headerMenu("timeTicketReportHeader", "Export Pdf");
+        Intent view = shadowOf(user.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+    }
+
+    @Test
+    public void syncDataPushesEachKind() throws Exception {
+        AppUser user = AppUser.synced();
+        List<String> codes = new ArrayList<>();
+        for (String[] kind : new String[][]{{"EC Report", null}, {"Inspection Report", "IS Report"}, {"HT Report", null}}) {
+            codes.add(readyReport(user, kind[0], kind[1]).getCode());
+            markCompleted(user);
+            user.dialog().dismiss();
+            user.drawer("All Jobs");
+            back(user);
+        }
+        assertSame(NvScreen.HOME, user.screen());
+        List<String> before = new ArrayList<>();
+        for (String code : codes) {
+            String[] old = new File(StubServer.DIR, "pushed/" + code).list();
+            if (old != null) before.addAll(java.util.Arrays.asList(old));
+        }
+        user.clickText("Sync Data");
+        for (String code : codes) {
+            File[] pushed = new File(StubServer.DIR, "pushed/" + code).listFiles((dir, name) -> name.endsWith(".data.txt") && !before.contains(name));
+            assertEquals(code, 1, pushed.length);
+            assertEquals(SerializeVersion.NVI_PUSH_INS_REPORT_V20, SerializeVersion.getFromDataFileName(pushed[0].getName().replaceFirst("\\.txt$", "")));
+            String record = new String(Files.readAllBytes(pushed[0].toPath()), StandardCharsets.UTF_8);
+            assertTrue(record, record.contains(code) && record.contains("Unit 7"));
+        }
+        assertEquals(0, INvDbService.Factory.get().getEcReports(false).size() + INvDbService.Factory.get().getMsDaIsReports(false).size() + INvDbService.Factory.get().getHtReports(false).size());
     }
 }
