@@ -337,7 +337,7 @@ public class PautJobsTest {
 
 
     /** A user synced, on the details of a new report of the type shown as type (PA-101-0001, project PRJ-1, Pier 4). */
-    static AppUser newReport(String type) throws Exception {
+    public static AppUser newReport(String type) throws Exception {
         AppUser user = AppUser.synced().clickText("PAUT");
         addReport(user, type, "Pier 4");
         return user.clickText("PA-101-0001");

@@ -11,12 +11,14 @@ import android.widget.TextView;
 import com.sydetec.droid.app.nvi.entry.NotifWebPageViewerActivity;
 import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.nvi.MbNvJob;
+import com.sydetec.appdroid.om.nvi.MbNvPautJob;
 import com.sydetec.appdroid.om.nvi.MbNvTechSheet;
 import com.sydetec.appdroid.om.nvi.MbNvUtJob;
 import com.sydetec.droid.app.nvi.entry.nvi.R;
 import com.sydetec.droid.app.nvi.system.SketchImageManager;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
+import com.sydetec.droid.app.nvi.view.paut.PautJobsTest;
 import com.sydetec.droid.app.nvi.view.rg.RgJobsTest;
 import com.sydetec.droid.app.nvi.view.ut.UtJobsTest;
 import com.sydetec.droid.utils.HttpTestRunner;
@@ -180,6 +182,25 @@ public class TemplatesJobsTest {
         assertEquals(1, clones.size());
         assertEquals("PO-55", clones.get(0).getPoNo());
         assertTrue(user.texts().contains(clones.get(0).getCode()));
+    }
+
+    @Test
+    public void aPautReportIsClonedFromATemplate() throws Exception {
+        AppUser user = PautJobsTest.newReport("PAUT General").headerMenu("editPautReportHeader", null);
+        user.choose("procedure", "UT-1 Ultrasonic Examination").choose("acceptanceCriteria", "ASME B31.3").click("cloneable");
+        user.type("template", "Pier PAUT").clickText("Save");
+        while (user.screen() != NvScreen.PAUT_REPORT) user.app.onBackPressed();
+        user.idle(Duration.ZERO).headerMenu("pautReportHeader", "Clone Ticket");
+        user.type("ticketTemplate", "PA-101-0001").clickShown("Save");
+        DbSession session = DbSession.newSession();
+        try {
+            MbNvPautJob clone = session.getByCode(MbNvPautJob.class, "PA-101-0002");
+            assertEquals("Pier 4", clone.getJobLoc());
+            assertEquals("UT-1", clone.getProcedure(session).getCode());
+        } finally {
+            session.close();
+        }
+        assertTrue(user.texts().contains("PA-101-0002"));
     }
 
     @Test
