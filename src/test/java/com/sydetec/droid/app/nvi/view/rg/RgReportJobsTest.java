@@ -15,6 +15,7 @@ import com.sydetec.droid.app.nvi.system.NvAppUtils;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.utils.HttpTestRunner;
+import com.sydetec.stubserver.StubServer;
 
 import android.graphics.pdf.PdfDocument;
 
@@ -45,8 +46,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The radiography report jobs (tech sheets, attachments, report, PDF, email, completion, push) as a user does them. */
 @RunWith(HttpTestRunner.class)
-@Config(shadows = RgReportJobsTest.PdfEngine.class)
+@Config(shadows = {RgReportJobsTest.PdfEngine.class, RgReportJobsTest.WebEngine.class})
 public class RgReportJobsTest {
+
+    /** Plays the web engine: Robolectric's WebView lays nothing out, so a page measures the size its content would take. */
+    @Implements(WebView.class)
+    public static class WebEngine extends org.robolectric.shadows.ShadowWebView {
+        @org.robolectric.annotation.RealObject
+        private WebView page;
+
+        @Implementation
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(View.class, page, "setMeasuredDimension",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, 1056), org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, 1632));
+        }
+    }
 
     /** Plays the platform's PDF engine, which Robolectric lacks: a PDF with one page of the given size per finished page. */
     @Implements(PdfDocument.class)
@@ -132,16 +146,6 @@ public class RgReportJobsTest {
         return true;
     }
 
-    /** Plays the web engine's part: Robolectric's WebView lays nothing out, so each page gets the size its content would take. */
-    private static void render(View view) {
-        if (view instanceof WebView) {
-            view.setMinimumWidth(1056);
-            view.setMinimumHeight(1632);
-        }
-        if (view instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) render(((android.view.ViewGroup) view).getChildAt(i));
-    }
-
     private static <T> T inDb(IDbCallback<Void, T> callback) {
         return DbHelper.dbExecuteQuietly(callback, null);
     }
@@ -188,7 +192,6 @@ public class RgReportJobsTest {
         String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("CAM-9") && html.contains("DWE/SWV") && html.contains("<td>11.5</td>"));
 
-        render(user.app.getWindow().getDecorView());
         user.headerMenu("techSheetReportHeader", "Export Pdf");
         assertEquals(1, PdfEngine.pages(NvAppUtils.getJobPdfFile(sheet.getCode())));
         android.content.Intent viewer = shadowOf(user.app).getNextStartedActivity();
@@ -290,5 +293,53 @@ public class RgReportJobsTest {
             html = html(user.view("rgReportCustom"));
             assertTrue(html, html.contains(other.getCode()) && html.contains(client + " yard") && (client.equals("Cameron") || html.contains("PN-W1")));
         }
+    }
+
+    /** The report link in the email the app hands to the email chooser; the PDF the stub received behind it. */
+    private static File emailedReport(AppUser user, String code) {
+        android.content.Intent chooser = shadowOf(user.app).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.content.Intent email = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertTrue(email.getStringExtra(android.content.Intent.EXTRA_SUBJECT), email.getStringExtra(android.content.Intent.EXTRA_SUBJECT).contains(code));
+        String text = email.getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Report Link : \n\nhttp://svc21.example/r/"));
+        return new File(StubServer.DIR, "links/" + text.substring(text.lastIndexOf('/') + 1) + ".pdf");
+    }
+
+    @Test
+    public void reportMenuExportsEmailsAndCombinesThePdf() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = newJob(user, "General");
+        String code = job.getCode();
+        user.drawer("Technique Sheet").headerMenu("techniqueSheetHeader", "Add Tech Sheet").choose("techSheetTypes", "Panoramic").clickShown("Save");
+        user.drawer("Attachments").headerMenu("attachmentsHeader", "Add Attachment");
+        pickFromGallery(user, "weld-7.png");
+
+        user.drawer("Report Preview").headerMenu("rgReportHeader", "Export Pdf").idle(java.time.Duration.ofSeconds(10));
+        assertEquals(2, PdfEngine.pages(NvAppUtils.getJobPdfFile(code)));
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "nvi/" + code + ".pdf").exists());
+        android.content.Intent viewer = shadowOf(user.app).getNextStartedActivity();
+        assertEquals("application/pdf", viewer.getType());
+
+        user.headerMenu("rgReportHeader", "Send Email").idle(java.time.Duration.ofSeconds(10));
+        File emailed = emailedReport(user, code);
+        assertEquals(2, PdfEngine.pages(emailed));
+
+        user.headerMenu("rgReportHeader", "Combined Report").idle(java.time.Duration.ofSeconds(10));
+        // the report page, the tech sheet's page, the attachment's
+        assertEquals(3, PdfEngine.pages(NvAppUtils.getJobPdfFile(code + "-combined")));
+        shadowOf(user.app).getNextStartedActivity();
+        user.headerMenu("rgReportHeader", "Send Combined Report").idle(java.time.Duration.ofSeconds(10));
+        assertEquals(3, PdfEngine.pages(emailedReport(user, code)));
+
+        user.headerMenu("rgReportHeader", "Add Image To Report");
+        pickFromGallery(user, "site.png");
+        assertTrue(NvAppUtils.getJobImageFile(code).exists());
+        user.headerMenu("rgReportHeader", "Remove Image");
+        assertFalse(NvAppUtils.getJobImageFile(code).exists());
+        user.headerMenu("rgReportHeader", "Set Report Image");
+        pickFromGallery(user, "sheet-scan.png");
+        assertTrue(NvAppUtils.getJobImageFile(code).exists());
+        assertNotNull(user.app.findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.reportImage));
     }
 }
