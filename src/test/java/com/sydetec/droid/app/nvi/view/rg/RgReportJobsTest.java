@@ -342,4 +342,29 @@ public class RgReportJobsTest {
         assertTrue(NvAppUtils.getJobImageFile(code).exists());
         assertNotNull(user.app.findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.reportImage));
     }
+
+    private static String status(MbNvJob job) {
+        return inDb((session, v) -> session.getEntity(MbNvJob.class, job.getId()).getJobStatus(session).getCode());
+    }
+
+    /** Plays the report page's script: the client taps the page's signature link, which calls the bridge. */
+    private static void pageCalls(AppUser user, String method) throws Exception {
+        WebView page = ((View) user.view("rgReportCustom")).findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.webView);
+        Object bridge = shadowOf(page).getJavascriptInterface("JSInterface");
+        bridge.getClass().getMethod(method).invoke(bridge);
+        user.idle(java.time.Duration.ZERO);
+    }
+
+    @Test
+    public void clientSignatureCompletesTheJobAndMakesThePdf() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = dispatchedJobReady(user);
+        user.drawer("Report Preview");
+        pageCalls(user, "openSignatureBox");
+        sign(user).idle(java.time.Duration.ofSeconds(10));
+        assertTrue(NvAppUtils.getClientSigFile(job.getCode()).exists());
+        assertEquals("COMPLETED", status(job));
+        assertEquals(1, PdfEngine.pages(NvAppUtils.getJobPdfFile(job.getCode())));
+        assertTrue(user.dialogText(), user.dialogText().contains("Report has been completed and is ready for sync"));
+    }
 }
