@@ -355,16 +355,38 @@ public class RgReportJobsTest {
         user.idle(java.time.Duration.ZERO);
     }
 
-    @Test
-    public void clientSignatureCompletesTheJobAndMakesThePdf() throws Exception {
-        AppUser user = AppUser.synced();
+    /** The dispatched job, signed by the client on its report page. */
+    private static MbNvJob signedByClient(AppUser user) throws Exception {
         MbNvJob job = dispatchedJobReady(user);
         user.drawer("Report Preview");
         pageCalls(user, "openSignatureBox");
         sign(user).idle(java.time.Duration.ofSeconds(10));
+        return job;
+    }
+
+    @Test
+    public void clientSignatureCompletesTheJobAndMakesThePdf() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = signedByClient(user);
         assertTrue(NvAppUtils.getClientSigFile(job.getCode()).exists());
         assertEquals("COMPLETED", status(job));
         assertEquals(1, PdfEngine.pages(NvAppUtils.getJobPdfFile(job.getCode())));
         assertTrue(user.dialogText(), user.dialogText().contains("Report has been completed and is ready for sync"));
+    }
+
+    @Test
+    public void syncDataPushesTheCompletedJob() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = signedByClient(user);
+        File pushed = new File(StubServer.DIR, "pushed/" + job.getCode());
+        org.apache.commons.io.FileUtils.deleteDirectory(pushed);
+        user.dialog().dismiss();
+        user.drawer("Dashboard").clickText("Sync Data");
+        File[] records = pushed.listFiles((dir, name) -> name.endsWith(".267.data.txt"));
+        assertEquals(1, records.length);
+        String record = new String(Files.readAllBytes(records[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(record, record.contains(job.getCode()) && record.contains("W-17") && record.contains("Pat Lane"));
+        assertEquals(1, PdfEngine.pages(new File(pushed, job.getCode() + ".pdf")));
+        assertFalse(RgJobsTest.jobs().contains(job));
     }
 }
