@@ -389,4 +389,15 @@ public class RgReportJobsTest {
         assertEquals(1, PdfEngine.pages(new File(pushed, job.getCode() + ".pdf")));
         assertFalse(RgJobsTest.jobs().contains(job));
     }
+
+    @Test
+    public void jobMissingATechSheetCannotBeCompleted() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = dispatchedJobReady(user);
+        user.drawer("Weld Log").clickShown("Add").type("code", "W-18").click("thickness").dialogClick("Set Pipe Size");
+        user.clickShown("Save");
+        user.drawer("Report Preview").clickShown("Client Signature");
+        assertTrue(user.dialogText(), user.dialogText().contains("Technique Sheet") && user.dialogText().contains("under welds W-18"));
+        assertEquals("OPEN", status(job));
+    }
 }
