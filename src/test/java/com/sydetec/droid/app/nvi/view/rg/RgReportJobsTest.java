@@ -121,6 +121,10 @@ public class RgReportJobsTest {
         pdf.addCategory(android.content.Intent.CATEGORY_DEFAULT);
         pdf.addDataType("application/pdf");
         packages.addIntentFilterForActivity(viewer, pdf);
+        // a new install meets a server that has not yet handed out its dispatch sheets
+        java.lang.reflect.Field sheets = StubServer.class.getDeclaredField("syncedSheets");
+        sheets.setAccessible(true);
+        ((java.util.Set<?>) sheets.get(null)).clear();
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getParentFile().toPath());
         java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
@@ -254,19 +258,26 @@ public class RgReportJobsTest {
         return user.click(user.dialog().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSave));
     }
 
-    /** The job dispatched to the technician (pulled at Sync Data), given what completing it needs: client rep, a weld log, exposure method, the radiographer's signature. */
-    private static MbNvJob dispatchedJobReady(AppUser user) {
+    /**
+     * The job dispatched to the technician (pulled at Sync Data), given what completing it needs: client rep, a 6 in weld log,
+     * exposure method, the radiographer's signature, and (withTechSheet) a tech sheet for the 6 in pipe.
+     */
+    private static MbNvJob dispatchedJobReady(AppUser user, boolean withTechSheet) {
         user.clickText("Radiography");
         MbNvJob job = inDb((session, v) -> session.getByCode(MbNvJob.class, "RG-101-0001"));
         RgJobsTest.details(user, job).clickShown("Edit");
         user.type("clientRepresentative", "Pat Lane").clickShown("Save");
         user.drawer("Weld Log").clickShown("Add");
-        user.type("code", "W-17").clickShown("Save");
+        user.type("code", "W-17").click("thickness").dialogClick("Set Pipe Size").clickShown("Save");
         user.drawer("Final Information").clickShown("Edit");
         user.choose("exposureMethod", "Panoramic").clickShown("Save");
         user.drawer("Signatures").clickShown("Edit");
         user.choose("radiographer", "Alex Rivera").tap("radiographerSigImg");
         sign(user).clickShown("Save");
+        if (withTechSheet) {
+            user.drawer("Technique Sheet").headerMenu("techniqueSheetHeader", "Add Tech Sheet").choose("techSheetTypes", "Panoramic");
+            user.click("thickness").dialogClick("Set Pipe Size").clickShown("Save");
+        }
         return job;
     }
 
@@ -277,7 +288,7 @@ public class RgReportJobsTest {
     @Test
     public void reportPreviewShowsTheTypedValuesWeldLogsAndSignatures() throws Exception {
         AppUser user = AppUser.synced();
-        MbNvJob job = dispatchedJobReady(user);
+        MbNvJob job = dispatchedJobReady(user, true);
         user.drawer("Report Preview");
         assertSame(NvScreen.RG_REPORT_V2, user.screen());
         String html = html(user.view("rgReportCustom"));
@@ -357,7 +368,7 @@ public class RgReportJobsTest {
 
     /** The dispatched job, signed by the client on its report page. */
     private static MbNvJob signedByClient(AppUser user) throws Exception {
-        MbNvJob job = dispatchedJobReady(user);
+        MbNvJob job = dispatchedJobReady(user, true);
         user.drawer("Report Preview");
         pageCalls(user, "openSignatureBox");
         sign(user).idle(java.time.Duration.ofSeconds(10));
@@ -379,7 +390,7 @@ public class RgReportJobsTest {
         AppUser user = AppUser.synced();
         MbNvJob job = signedByClient(user);
         File pushed = new File(StubServer.DIR, "pushed/" + job.getCode());
-        org.apache.commons.io.FileUtils.deleteDirectory(pushed);
+        if (pushed.exists()) for (File old : pushed.listFiles()) old.delete();
         user.dialog().dismiss();
         user.drawer("Dashboard").clickText("Sync Data");
         File[] records = pushed.listFiles((dir, name) -> name.endsWith(".267.data.txt"));
@@ -393,11 +404,9 @@ public class RgReportJobsTest {
     @Test
     public void jobMissingATechSheetCannotBeCompleted() throws Exception {
         AppUser user = AppUser.synced();
-        MbNvJob job = dispatchedJobReady(user);
-        user.drawer("Weld Log").clickShown("Add").type("code", "W-18").click("thickness").dialogClick("Set Pipe Size");
-        user.clickShown("Save");
+        MbNvJob job = dispatchedJobReady(user, false);
         user.drawer("Report Preview").clickShown("Client Signature");
-        assertTrue(user.dialogText(), user.dialogText().contains("Technique Sheet") && user.dialogText().contains("under welds W-18"));
+        assertTrue(user.dialogText(), user.dialogText().contains("Technique Sheet") && user.dialogText().contains("under welds W-17"));
         assertEquals("OPEN", status(job));
     }
 }
