@@ -134,7 +134,7 @@ public class FormTechSheetAdd extends NvAbstractScreen<MbNvTechSheet> {
     // A wire-type IQI hides the shim fields. The id > 0 check keeps unsaved IQI types out of
     // isWireType.
     if(tmpTechSheet.getIqiType()!=null && tmpTechSheet.getIqiType().getId()>0 && dbService.isWireType(null,tmpTechSheet.getIqiType())){
-      form.setWidgetsHidden(ctxt,true,true, "shimThickness", "shimMateria");
+      form.setWidgetsHidden(ctxt,true,true, "shimThickness", "shimMaterial");
     }
     
     // Each handler gets the form and a key string. The same keys must stay in step with
