@@ -23,7 +23,6 @@ import android.os.Environment;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -108,27 +107,12 @@ public class RgReportJobsTest {
         }
     }
 
-    /**
-     * Plays the device's storage: the public DCIM folder lies under the external storage root, as the FileProvider's
-     * external-path expects (Robolectric puts them apart), and each test's new root is read afresh; a PDF viewer is installed.
-     */
     @Before
-    public void device() throws Exception {
-        android.content.ComponentName viewer = new android.content.ComponentName("org.example.pdfviewer", "org.example.pdfviewer.ViewPdf");
-        org.robolectric.shadows.ShadowPackageManager packages = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
-        packages.addActivityIfNotPresent(viewer);
-        android.content.IntentFilter pdf = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
-        pdf.addCategory(android.content.Intent.CATEGORY_DEFAULT);
-        pdf.addDataType("application/pdf");
-        packages.addIntentFilterForActivity(viewer, pdf);
+    public void freshServer() throws Exception {
         // a new install meets a server that has not yet handed out its dispatch sheets
         java.lang.reflect.Field sheets = StubServer.class.getDeclaredField("syncedSheets");
         sheets.setAccessible(true);
         ((java.util.Set<?>) sheets.get(null)).clear();
-        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getParentFile().toPath());
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     /** A synced user's new RG job for the client (General, Cameron, Pioneer), added from the Radiography tile, its details open. */
