@@ -108,7 +108,7 @@ public class RgReportJobsTest {
     }
 
     @Before
-    public void freshServer() throws Exception {
+    public void device() throws Exception {
         // a new install meets a server that has not yet handed out its dispatch sheets
         java.lang.reflect.Field sheets = StubServer.class.getDeclaredField("syncedSheets");
         sheets.setAccessible(true);
