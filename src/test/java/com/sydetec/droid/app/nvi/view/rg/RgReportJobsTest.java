@@ -1,28 +1,24 @@
 package com.sydetec.droid.app.nvi.view.rg;
 
+import android.graphics.pdf.PdfDocument;
+import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
 
 import com.sydetec.appdroid.om.DbHelper;
-import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.IDbCallback;
 import com.sydetec.appdroid.om.nvi.MbNvJob;
 import com.sydetec.appdroid.om.nvi.MbNvJobImage;
 import com.sydetec.appdroid.om.nvi.MbNvTechSheet;
-import com.sydetec.droid.app.nvi.db.INvDbService;
-import com.sydetec.droid.app.nvi.db.NvValidateHelper;
 import com.sydetec.droid.app.nvi.system.NvAppUtils;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.utils.HttpTestRunner;
 import com.sydetec.stubserver.StubServer;
 
-import android.graphics.pdf.PdfDocument;
-
-import android.os.Environment;
-
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -32,8 +28,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import org.junit.runner.RunWith;
-
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
