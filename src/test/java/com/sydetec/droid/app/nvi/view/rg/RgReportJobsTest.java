@@ -1,28 +1,24 @@
 package com.sydetec.droid.app.nvi.view.rg;
 
+import android.graphics.pdf.PdfDocument;
+import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
 
 import com.sydetec.appdroid.om.DbHelper;
-import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.IDbCallback;
 import com.sydetec.appdroid.om.nvi.MbNvJob;
 import com.sydetec.appdroid.om.nvi.MbNvJobImage;
 import com.sydetec.appdroid.om.nvi.MbNvTechSheet;
-import com.sydetec.droid.app.nvi.db.INvDbService;
-import com.sydetec.droid.app.nvi.db.NvValidateHelper;
 import com.sydetec.droid.app.nvi.system.NvAppUtils;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.utils.HttpTestRunner;
-
-import android.graphics.pdf.PdfDocument;
-
-import android.os.Environment;
+import com.sydetec.stubserver.StubServer;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowEnvironment;
+import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -32,8 +28,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import org.junit.runner.RunWith;
-
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -45,8 +39,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The radiography report jobs (tech sheets, attachments, report, PDF, email, completion, push) as a user does them. */
 @RunWith(HttpTestRunner.class)
-@Config(shadows = RgReportJobsTest.PdfEngine.class)
+@Config(shadows = {RgReportJobsTest.PdfEngine.class, RgReportJobsTest.WebEngine.class})
 public class RgReportJobsTest {
+
+    /** Plays the web engine: Robolectric's WebView lays nothing out, so a page measures the size its content would take. */
+    @Implements(WebView.class)
+    public static class WebEngine extends org.robolectric.shadows.ShadowWebView {
+        @org.robolectric.annotation.RealObject
+        private WebView page;
+
+        @Implementation
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(View.class, page, "setMeasuredDimension",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, 1056), org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, 1632));
+        }
+    }
 
     /** Plays the platform's PDF engine, which Robolectric lacks: a PDF with one page of the given size per finished page. */
     @Implements(PdfDocument.class)
@@ -94,23 +101,12 @@ public class RgReportJobsTest {
         }
     }
 
-    /**
-     * Plays the device's storage: the public DCIM folder lies under the external storage root, as the FileProvider's
-     * external-path expects (Robolectric puts them apart), and each test's new root is read afresh; a PDF viewer is installed.
-     */
     @Before
     public void device() throws Exception {
-        android.content.ComponentName viewer = new android.content.ComponentName("org.example.pdfviewer", "org.example.pdfviewer.ViewPdf");
-        org.robolectric.shadows.ShadowPackageManager packages = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
-        packages.addActivityIfNotPresent(viewer);
-        android.content.IntentFilter pdf = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
-        pdf.addCategory(android.content.Intent.CATEGORY_DEFAULT);
-        pdf.addDataType("application/pdf");
-        packages.addIntentFilterForActivity(viewer, pdf);
-        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getParentFile().toPath());
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        // a new install meets a server that has not yet handed out its dispatch sheets
+        java.lang.reflect.Field sheets = StubServer.class.getDeclaredField("syncedSheets");
+        sheets.setAccessible(true);
+        ((java.util.Set<?>) sheets.get(null)).clear();
     }
 
     /** A synced user's new RG job for the client (General, Cameron, Pioneer), added from the Radiography tile, its details open. */
@@ -130,16 +126,6 @@ public class RgReportJobsTest {
         for (; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null)
             if (view.getVisibility() != View.VISIBLE) return false;
         return true;
-    }
-
-    /** Plays the web engine's part: Robolectric's WebView lays nothing out, so each page gets the size its content would take. */
-    private static void render(View view) {
-        if (view instanceof WebView) {
-            view.setMinimumWidth(1056);
-            view.setMinimumHeight(1632);
-        }
-        if (view instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) render(((android.view.ViewGroup) view).getChildAt(i));
     }
 
     private static <T> T inDb(IDbCallback<Void, T> callback) {
@@ -188,7 +174,6 @@ public class RgReportJobsTest {
         String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("CAM-9") && html.contains("DWE/SWV") && html.contains("<td>11.5</td>"));
 
-        render(user.app.getWindow().getDecorView());
         user.headerMenu("techSheetReportHeader", "Export Pdf");
         assertEquals(1, PdfEngine.pages(NvAppUtils.getJobPdfFile(sheet.getCode())));
         android.content.Intent viewer = shadowOf(user.app).getNextStartedActivity();
@@ -251,19 +236,26 @@ public class RgReportJobsTest {
         return user.click(user.dialog().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSave));
     }
 
-    /** The job dispatched to the technician (pulled at Sync Data), given what completing it needs: client rep, a weld log, exposure method, the radiographer's signature. */
-    private static MbNvJob dispatchedJobReady(AppUser user) {
+    /**
+     * The job dispatched to the technician (pulled at Sync Data), given what completing it needs: client rep, a 6 in weld log,
+     * exposure method, the radiographer's signature, and (withTechSheet) a tech sheet for the 6 in pipe.
+     */
+    private static MbNvJob dispatchedJobReady(AppUser user, boolean withTechSheet) {
         user.clickText("Radiography");
         MbNvJob job = inDb((session, v) -> session.getByCode(MbNvJob.class, "RG-101-0001"));
         RgJobsTest.details(user, job).clickShown("Edit");
         user.type("clientRepresentative", "Pat Lane").clickShown("Save");
         user.drawer("Weld Log").clickShown("Add");
-        user.type("code", "W-17").clickShown("Save");
+        user.type("code", "W-17").click("thickness").dialogClick("Set Pipe Size").clickShown("Save");
         user.drawer("Final Information").clickShown("Edit");
         user.choose("exposureMethod", "Panoramic").clickShown("Save");
         user.drawer("Signatures").clickShown("Edit");
         user.choose("radiographer", "Alex Rivera").tap("radiographerSigImg");
         sign(user).clickShown("Save");
+        if (withTechSheet) {
+            user.drawer("Technique Sheet").headerMenu("techniqueSheetHeader", "Add Tech Sheet").choose("techSheetTypes", "Panoramic");
+            user.click("thickness").dialogClick("Set Pipe Size").clickShown("Save");
+        }
         return job;
     }
 
@@ -274,7 +266,7 @@ public class RgReportJobsTest {
     @Test
     public void reportPreviewShowsTheTypedValuesWeldLogsAndSignatures() throws Exception {
         AppUser user = AppUser.synced();
-        MbNvJob job = dispatchedJobReady(user);
+        MbNvJob job = dispatchedJobReady(user, true);
         user.drawer("Report Preview");
         assertSame(NvScreen.RG_REPORT_V2, user.screen());
         String html = html(user.view("rgReportCustom"));
@@ -290,5 +282,109 @@ public class RgReportJobsTest {
             html = html(user.view("rgReportCustom"));
             assertTrue(html, html.contains(other.getCode()) && html.contains(client + " yard") && (client.equals("Cameron") || html.contains("PN-W1")));
         }
+    }
+
+    /** The report link in the email the app hands to the email chooser; the PDF the stub received behind it. */
+    private static File emailedReport(AppUser user, String code) {
+        android.content.Intent chooser = shadowOf(user.app).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.content.Intent email = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertTrue(email.getStringExtra(android.content.Intent.EXTRA_SUBJECT), email.getStringExtra(android.content.Intent.EXTRA_SUBJECT).contains(code));
+        String text = email.getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Report Link : \n\nhttp://svc21.example/r/"));
+        return new File(StubServer.DIR, "links/" + text.substring(text.lastIndexOf('/') + 1) + ".pdf");
+    }
+
+    @Test
+    public void reportMenuExportsEmailsAndCombinesThePdf() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = newJob(user, "General");
+        String code = job.getCode();
+        user.drawer("Technique Sheet").headerMenu("techniqueSheetHeader", "Add Tech Sheet").choose("techSheetTypes", "Panoramic").clickShown("Save");
+        user.drawer("Attachments").headerMenu("attachmentsHeader", "Add Attachment");
+        pickFromGallery(user, "weld-7.png");
+
+        user.drawer("Report Preview").headerMenu("rgReportHeader", "Export Pdf").idle(java.time.Duration.ofSeconds(10));
+        assertEquals(2, PdfEngine.pages(NvAppUtils.getJobPdfFile(code)));
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "nvi/" + code + ".pdf").exists());
+        android.content.Intent viewer = shadowOf(user.app).getNextStartedActivity();
+        assertEquals("application/pdf", viewer.getType());
+
+        user.headerMenu("rgReportHeader", "Send Email").idle(java.time.Duration.ofSeconds(10));
+        File emailed = emailedReport(user, code);
+        assertEquals(2, PdfEngine.pages(emailed));
+
+        user.headerMenu("rgReportHeader", "Combined Report").idle(java.time.Duration.ofSeconds(10));
+        // the report page, the tech sheet's page, the attachment's
+        assertEquals(3, PdfEngine.pages(NvAppUtils.getJobPdfFile(code + "-combined")));
+        shadowOf(user.app).getNextStartedActivity();
+        user.headerMenu("rgReportHeader", "Send Combined Report").idle(java.time.Duration.ofSeconds(10));
+        assertEquals(3, PdfEngine.pages(emailedReport(user, code)));
+
+        user.headerMenu("rgReportHeader", "Add Image To Report");
+        pickFromGallery(user, "site.png");
+        assertTrue(NvAppUtils.getJobImageFile(code).exists());
+        user.headerMenu("rgReportHeader", "Remove Image");
+        assertFalse(NvAppUtils.getJobImageFile(code).exists());
+        user.headerMenu("rgReportHeader", "Set Report Image");
+        pickFromGallery(user, "sheet-scan.png");
+        assertTrue(NvAppUtils.getJobImageFile(code).exists());
+        assertNotNull(user.app.findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.reportImage));
+    }
+
+    private static String status(MbNvJob job) {
+        return inDb((session, v) -> session.getEntity(MbNvJob.class, job.getId()).getJobStatus(session).getCode());
+    }
+
+    /** Plays the report page's script: the client taps the page's signature link, which calls the bridge. */
+    private static void pageCalls(AppUser user, String method) throws Exception {
+        WebView page = ((View) user.view("rgReportCustom")).findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.webView);
+        Object bridge = shadowOf(page).getJavascriptInterface("JSInterface");
+        bridge.getClass().getMethod(method).invoke(bridge);
+        user.idle(java.time.Duration.ZERO);
+    }
+
+    /** The dispatched job, signed by the client on its report page. */
+    private static MbNvJob signedByClient(AppUser user) throws Exception {
+        MbNvJob job = dispatchedJobReady(user, true);
+        user.drawer("Report Preview");
+        pageCalls(user, "openSignatureBox");
+        sign(user).idle(java.time.Duration.ofSeconds(10));
+        return job;
+    }
+
+    @Test
+    public void clientSignatureCompletesTheJobAndMakesThePdf() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = signedByClient(user);
+        assertTrue(NvAppUtils.getClientSigFile(job.getCode()).exists());
+        assertEquals("COMPLETED", status(job));
+        assertEquals(1, PdfEngine.pages(NvAppUtils.getJobPdfFile(job.getCode())));
+        assertTrue(user.dialogText(), user.dialogText().contains("Report has been completed and is ready for sync"));
+    }
+
+    @Test
+    public void syncDataPushesTheCompletedJob() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = signedByClient(user);
+        File pushed = new File(StubServer.DIR, "pushed/" + job.getCode());
+        if (pushed.exists()) for (File old : pushed.listFiles()) old.delete();
+        user.dialog().dismiss();
+        user.drawer("Dashboard").clickText("Sync Data");
+        File[] records = pushed.listFiles((dir, name) -> name.endsWith(".267.data.txt"));
+        assertEquals(1, records.length);
+        String record = new String(Files.readAllBytes(records[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(record, record.contains(job.getCode()) && record.contains("W-17") && record.contains("Pat Lane"));
+        assertEquals(1, PdfEngine.pages(new File(pushed, job.getCode() + ".pdf")));
+        assertFalse(RgJobsTest.jobs().contains(job));
+    }
+
+    @Test
+    public void jobMissingATechSheetCannotBeCompleted() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = dispatchedJobReady(user, false);
+        user.drawer("Report Preview").clickShown("Client Signature");
+        assertTrue(user.dialogText(), user.dialogText().contains("Technique Sheet") && user.dialogText().contains("under welds W-17"));
+        assertEquals("OPEN", status(job));
     }
 }
