@@ -364,6 +364,17 @@ public class RgReportJobsTest {
     }
 
     @Test
+    public void markCompletedCompletesAJobThatNeedsNoClientSignature() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = dispatchedJobReady(user, true);
+        user.drawer("Job Information").clickShown("Edit").click("noSigNeeded");
+        user.clickShown("Save").drawer("Report Preview").headerMenu("rgReportHeader", "Mark Completed").dialogClick("OK");
+        user.idle(java.time.Duration.ofSeconds(10));
+        assertEquals("COMPLETED", status(job));
+        assertEquals(1, PdfEngine.pages(NvAppUtils.getJobPdfFile(job.getCode())));
+    }
+
+    @Test
     public void syncDataPushesTheCompletedJob() throws Exception {
         AppUser user = AppUser.synced();
         MbNvJob job = signedByClient(user);
