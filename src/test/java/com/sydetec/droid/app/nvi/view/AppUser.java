@@ -41,6 +41,10 @@ public class AppUser {
 
     public AppUser() throws Exception {
         StubServer.start();
+        // A new install meets a server that has not yet handed out its dispatch sheets.
+        Field sheets = StubServer.class.getDeclaredField("syncedSheets");
+        sheets.setAccessible(true);
+        ((java.util.Set<?>) sheets.get(null)).clear();
         // Each test is a new install in a new process: the app's once-per-process state starts over.
         for (Field field : new Field[]{CommonRegistry.class.getDeclaredField("s_initDbDone"), NvConfig.class.getDeclaredField("s_inst"), MobileInfo.class.getDeclaredField("s_inst")}) {
             field.setAccessible(true);

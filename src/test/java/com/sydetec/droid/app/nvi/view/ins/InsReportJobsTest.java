@@ -9,7 +9,6 @@ import android.webkit.WebView;
 import com.sydetec.appdroid.sharedio.SerializeVersion;
 import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
 import com.sydetec.stubserver.StubServer;
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import java.io.File;
@@ -201,12 +200,6 @@ public class InsReportJobsTest {
         assertEquals("Insulation Blanket", io.getConsumables().get(0).getName());
         assertEquals(6.0, io.getConsumables().get(0).getHours(), 0);
         assertEquals("Thermocouple", io.getEquipments().get(0).getName());
-    }
-
-    /** The report tests' device: a PDF viewer installed, external storage for the DCIM copy. */
-    @Before
-    public void device() throws Exception {
-        new RgReportJobsTest().device();
     }
 
     /**

@@ -212,7 +212,6 @@ public class JsaJobsTest {
     @Test
     @Config(shadows = RgReportJobsTest.PdfEngine.class)
     public void reportShowsTheJsaIsMarkedCompletedExportedAndEmailed() throws Exception {
-        device();
         AppUser user = newJsa().clickText("JS-101-0001").drawer("Report Preview");
         user.headerMenu("jsaReportHeader", "Mark Completed");
         assertTrue(user.dialogText(), user.dialogText().contains("Please take missing technician/assistant signatures"));
@@ -285,21 +284,6 @@ public class JsaJobsTest {
         View page = user.app.findViewById(R.id.webView);
         page.setMinimumWidth(1056);
         page.setMinimumHeight(1632);
-    }
-
-    /** The device's part: a PDF viewer installed, and DCIM under the external storage root as the FileProvider expects. */
-    private static void device() throws Exception {
-        ComponentName viewer = new ComponentName("org.example.pdfviewer", "org.example.pdfviewer.ViewPdf");
-        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        packages.addActivityIfNotPresent(viewer);
-        IntentFilter pdf = new IntentFilter(Intent.ACTION_VIEW);
-        pdf.addCategory(Intent.CATEGORY_DEFAULT);
-        pdf.addDataType("application/pdf");
-        packages.addIntentFilterForActivity(viewer, pdf);
-        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getParentFile().toPath());
-        java.lang.reflect.Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     /** A user synced, on the JSA list with one JSA added (JS-101-0001). */

@@ -16,7 +16,6 @@ import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.utils.HttpTestRunner;
 import com.sydetec.stubserver.StubServer;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -99,14 +98,6 @@ public class RgReportJobsTest {
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("/Count (\\d+)").matcher(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.US_ASCII));
             return m.find() ? Integer.parseInt(m.group(1)) : 0;
         }
-    }
-
-    @Before
-    public void device() throws Exception {
-        // a new install meets a server that has not yet handed out its dispatch sheets
-        java.lang.reflect.Field sheets = StubServer.class.getDeclaredField("syncedSheets");
-        sheets.setAccessible(true);
-        ((java.util.Set<?>) sheets.get(null)).clear();
     }
 
     /** A synced user's new RG job for the client (General, Cameron, Pioneer), added from the Radiography tile, its details open. */

@@ -27,7 +27,6 @@ import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
 import com.sydetec.droid.utils.HttpTestRunner;
 import com.sydetec.stubserver.StubServer;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -50,11 +49,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = RgReportJobsTest.PdfEngine.class)
 public class SurveyJobsTest {
 
-    /** The device's storage and PDF viewer, as the report tests play them. */
-    @Before
-    public void device() throws Exception {
-        new RgReportJobsTest().device();
-    }
 
     @Test
     public void addsEditsAndDeletesASurvey() throws Exception {

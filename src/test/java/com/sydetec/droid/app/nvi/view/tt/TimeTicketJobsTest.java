@@ -30,7 +30,6 @@ import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
 import com.sydetec.droid.utils.HttpTestRunner;
 import com.sydetec.stubserver.StubServer;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -57,11 +56,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = RgReportJobsTest.PdfEngine.class)
 public class TimeTicketJobsTest {
 
-    /** The report tests' device: a PDF viewer installed, external storage for the DCIM copy. */
-    @Before
-    public void device() throws Exception {
-        new RgReportJobsTest().device();
-    }
 
     @Test
     public void addEditAndDeleteATicket() throws Exception {

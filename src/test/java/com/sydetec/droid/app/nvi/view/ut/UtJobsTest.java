@@ -25,7 +25,6 @@ import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
 import com.sydetec.droid.utils.HttpTestRunner;
 import com.sydetec.stubserver.StubServer;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -44,11 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
 @org.robolectric.annotation.Config(shadows = RgReportJobsTest.PdfEngine.class)
 public class UtJobsTest {
 
-    /** The device's storage and a PDF viewer, as the RG report jobs set them up. */
-    @Before
-    public void device() throws Exception {
-        new RgReportJobsTest().device();
-    }
 
     /** A synced user who added a UT job of the given client type and variant (null for none) and opened it. */
     public static AppUser addJob(String clientType, String variant) throws Exception {
