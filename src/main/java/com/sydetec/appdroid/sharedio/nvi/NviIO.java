@@ -2826,7 +2826,7 @@ public interface NviIO {
 		private String pipeSpec;
 		private String welderStencil;
 		private Boolean longSeam;
-		private CrInspectWeldLogIOV2 inspectIO;
+		private CrInspectWeldLogIOV2 inspectIO = new CrInspectWeldLogIOV2();
 		public String getDrawingNo() {return drawingNo;}
 		public void setDrawingNo(String drawingNo) {this.drawingNo = drawingNo; markAttrSet("drawingNo");}
 		public String getAssemblyNo() {return assemblyNo;}

@@ -393,7 +393,6 @@ public class NvRgReportUtils {
         }
         while(currentSize<configurePlaceHolderEntriesLimit) {
             NviIO.CrWeldLogIOV2 crWeldLogIO = new NviIO.CrWeldLogIOV2();
-            crWeldLogIO.setInspectIO(new NviIO.CrInspectWeldLogIOV2());
             if(lastCrWeldLogIOV2!=null && StringUtils.isNotEmpty(lastCrWeldLogIOV2.getThickness())){
                 crWeldLogIO.setThickness(" ");
             }
