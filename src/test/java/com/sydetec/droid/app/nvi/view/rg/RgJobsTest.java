@@ -2,6 +2,7 @@ package com.sydetec.droid.app.nvi.view.rg;
 
 import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.nvi.MbNvJob;
+import com.sydetec.appdroid.om.nvi.MbNvWeldLog;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.utils.HttpTestRunner;
@@ -22,12 +23,16 @@ public class RgJobsTest {
 
     /** A synced user's new RG job, added from the list header's "Add Ticket" (the list then shows it). */
     static MbNvJob addJob(AppUser user) {
+        return addJob(user, "General");
+    }
+
+    static MbNvJob addJob(AppUser user, String clientType) {
         List<MbNvJob> before = jobs();
         user.clickText("Radiography");
         assertSame(NvScreen.RADIOGRAPHY, user.screen());
         user.clickShown("Add").popup("Add Ticket");
         assertSame(NvScreen.ADDRADIOGRAPHY, user.screen());
-        user.type("project", "PRJ-1 - Gulf Pipeline Co").choose("clientType", "General").clickShown("Save");
+        user.type("project", "PRJ-1 - Gulf Pipeline Co").choose("clientType", clientType).clickShown("Save");
         assertSame(NvScreen.RADIOGRAPHY, user.screen());
         List<MbNvJob> after = jobs();
         after.removeAll(before);
@@ -130,5 +135,141 @@ public class RgJobsTest {
             assertSame((String) section[0], section[1], user.screen());
             assertEquals(job.getId(), user.screen().getState());
         }
+    }
+
+    /** The job's weld logs (top-level ones first by id), with their children. */
+    static List<MbNvWeldLog> weldLogs(MbNvJob job) {
+        DbSession session = DbSession.newSession();
+        try {
+            MbNvWeldLog query = new MbNvWeldLog();
+            query.setWorkEffort(job);
+            return query.findMatches(session, "+id");
+        } finally {
+            session.close();
+        }
+    }
+
+    static MbNvWeldLog weldLog(MbNvJob job, String code) {
+        for (MbNvWeldLog log : weldLogs(job)) if (code.equals(log.getCode())) return log;
+        return null;
+    }
+
+    @Test
+    public void addsWeldLogsEditsOneInlineAndRemovesOne() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = addJob(user, "Pioneer");
+        details(user, job).drawer("Weld Log");
+        user.clickShown("Add");
+        assertSame(NvScreen.ADDWELDLOG, user.screen());
+        user.type("code", "W-1").choose("lotType", "Lot A").choose("weldType", "Butt Weld").choose("wsType", "CH7")
+            .click("thickness").dialogClick("Set Pipe Size");
+        assertEquals("6 in\"x.280", user.text("thickness"));
+        user.clickShown("Save");
+        assertSame(NvScreen.WELDLOG, user.screen());
+        user.clickShown("Add");
+        assertSame(NvScreen.WELDLOG, user.screen());
+        assertTrue(user.texts().toString(), user.texts().containsAll(java.util.Arrays.asList("W-1", "W-2")));
+        MbNvWeldLog first = weldLog(job, "W-1");
+        assertEquals("6 in\"x.280", weldLog(job, "W-2").getThickness());
+        DbSession session = DbSession.newSession();
+        try {
+            assertEquals("CH7", first.getWelderStencil());
+            assertEquals("6IN-SCH40", first.getPipeSpec(session).getCode());
+            assertEquals("LOT-A", first.getLotType(session).getCode());
+        } finally {
+            session.close();
+        }
+
+        user.clickInRow("W-1", "edit").clickInRow("W-1", "welderStencil").choose("wsType", "Other").type("otherWs", "ZX9").clickShown("Save");
+        user.<android.widget.TextView>inRow("W-1", "description").setText("Root pass");
+        user.clickInRow("W-1", "save");
+        first = weldLog(job, "W-1");
+        assertEquals("ZX9", first.getWelderStencil());
+        assertEquals("Root pass", first.getDescription());
+
+        user.clickInRow("W-2", "delete").dialogClick("Yes");
+        assertEquals(null, weldLog(job, "W-2"));
+        assertEquals(1, weldLogs(job).size());
+    }
+
+    @Test
+    public void addsAWeldByShotsWithinTheShotLimitAndAShotToIt() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = addJob(user);
+        details(user, job).drawer("Weld Log By Shots");
+        user.clickShown("Add");
+        assertSame(NvScreen.ADDWELDLOG_SHOTS, user.screen());
+        if (!user.<android.widget.CheckBox>view("alpha").isChecked()) user.click("alpha");
+        user.type("code", "W-10").type("shots", "30").clickShown("Save");
+        assertTrue(user.dialogText(), user.dialogText().contains("Shots can't be greater than 27"));
+        user.dialog().dismiss();
+        user.type("shots", "0").clickShown("Save");
+        assertTrue(user.dialogText(), user.dialogText().contains("Please enter : Shots"));
+        user.dialog().dismiss();
+        assertEquals(0, weldLogs(job).size());
+        user.type("shots", "3").clickShown("Save");
+        assertSame(NvScreen.WELDLOG_BYSHOTS, user.screen());
+        MbNvWeldLog weld = weldLog(job, "W-10");
+        assertEquals("3", weld.getName());
+        assertTrue(weld.getHasShots());
+
+        user.clickText("W-10");
+        assertSame(NvScreen.WELDLOG_SHOTS, user.screen());
+        assertTrue(user.texts().containsAll(java.util.Arrays.asList("0 - A", "A - B", "B - 0")));
+        user.clickShown("Add");
+        assertSame(NvScreen.ADD_SHOT, user.screen());
+        user.type("name", "C").choose("status", "Reject").clickShown("Save");
+        assertSame(NvScreen.WELDLOG_SHOTS, user.screen());
+        assertTrue(user.texts().contains("C"));
+        DbSession session = DbSession.newSession();
+        try {
+            MbNvWeldLog query = new MbNvWeldLog();
+            query.setParent(weld);
+            List<MbNvWeldLog> shots = query.findMatches(session, "+id");
+            assertEquals(4, shots.size());
+            assertEquals(java.util.Arrays.asList("0 - A", "A - B", "B - 0", "C"),
+                java.util.Arrays.asList(shots.get(0).getName(), shots.get(1).getName(), shots.get(2).getName(), shots.get(3).getName()));
+            assertEquals("ACCEPT", shots.get(0).getStatus(session).getCode());
+            assertEquals("REJECT", shots.get(3).getStatus(session).getCode());
+            assertEquals("4", session.getEntity(MbNvWeldLog.class, weld.getId()).getName());
+        } finally {
+            session.close();
+        }
+    }
+
+    static List<String> childNames(MbNvWeldLog parent) {
+        DbSession session = DbSession.newSession();
+        try {
+            MbNvWeldLog query = new MbNvWeldLog();
+            query.setParent(parent);
+            List<String> names = new java.util.ArrayList<>();
+            for (MbNvWeldLog child : query.<MbNvWeldLog>findMatches(session, "+id")) names.add(child.getName());
+            return names;
+        } finally {
+            session.close();
+        }
+    }
+
+    @Test
+    public void addsARepairedWeldWithItsRepairedAreas() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = addJob(user);
+        details(user, job).drawer("Repair Weld Log");
+        assertSame(NvScreen.REPAIRED_WELDLOGS, user.screen());
+        user.clickShown("Add");
+        assertSame(NvScreen.ADD_REPAIRED_WELD, user.screen());
+        user.type("code", "W-5R").type("area", "0-2, 4-6").type("welderStencil", "RB1")
+            .click("thickness").dialogClick("Set Pipe Size").clickShown("Save");
+        assertSame(NvScreen.REPAIRED_WELDLOGS, user.screen());
+        MbNvWeldLog weld = weldLog(job, "W-5R");
+        assertTrue(weld.getRepaired());
+        assertEquals("RB1", weld.getWelderStencil());
+        assertEquals(java.util.Arrays.asList("0-2", "4-6"), childNames(weld));
+
+        user.clickText("W-5R");
+        assertSame(NvScreen.REPAIRED_WELDLOGS_SHOTS, user.screen());
+        assertTrue(user.texts().containsAll(java.util.Arrays.asList("0-2", "4-6")));
+        user.clickShown("Add").type("name", "8-9").clickShown("Save");
+        assertEquals(java.util.Arrays.asList("0-2", "4-6", "8-9"), childNames(weld));
     }
 }
