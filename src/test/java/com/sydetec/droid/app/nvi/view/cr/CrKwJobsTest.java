@@ -1,0 +1,246 @@
+package com.sydetec.droid.app.nvi.view.cr;
+
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.sydetec.appdroid.om.DbHelper;
+import com.sydetec.appdroid.om.IDbCallback;
+import com.sydetec.appdroid.om.common.MbEntity;
+import com.sydetec.appdroid.om.nvi.MbNvCrInspectWeldLog;
+import com.sydetec.appdroid.om.nvi.MbNvCrWeldLog;
+import com.sydetec.appdroid.om.nvi.MbNvCrWeldLogShot;
+import com.sydetec.appdroid.om.nvi.MbNvJob;
+import com.sydetec.appdroid.om.nvi.MbNvJobImagingPlate;
+import com.sydetec.droid.app.nvi.entry.nvi.R;
+import com.sydetec.droid.app.nvi.view.AppUser;
+import com.sydetec.droid.app.nvi.view.NvScreen;
+import com.sydetec.droid.utils.HttpTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+/** The CR and Kiewit jobs as a user does them, from the CR tile, against the stub server. */
+@RunWith(HttpTestRunner.class)
+public class CrKwJobsTest {
+
+    private static <T> T inDb(IDbCallback<Void, T> callback) {
+        return DbHelper.dbExecuteQuietly(callback, null);
+    }
+
+    private static List<MbNvJob> jobs() {
+        return inDb((session, v) -> new MbNvJob().findMatches(session));
+    }
+
+    private static MbNvJob job(long id) {
+        return inDb((session, v) -> session.getEntity(MbNvJob.class, id));
+    }
+
+    private static String code(MbEntity<?> ref) {
+        return inDb((session, v) -> ref == null ? null : ((MbEntity<?>) ref.retrieve(session)).getCode());
+    }
+
+    private static List<String> choices(AppUser user, String name) {
+        Spinner spinner = user.view(name);
+        List<String> displays = new ArrayList<>();
+        for (int i = 0; i < spinner.getCount(); i++) {
+            Object item = spinner.getItemAtPosition(i);
+            if (item instanceof MbEntity) displays.add(((MbEntity<?>) item).getDisplay());
+        }
+        return displays;
+    }
+
+    /** A new CR job for the client, added from the CR tile's "Add Ticket", its details open. */
+    private static MbNvJob newCrJob(AppUser user, String client) {
+        List<MbNvJob> before = jobs();
+        if (user.screen() != NvScreen.CR) user.clickText("CR");
+        assertSame(NvScreen.CR, user.screen());
+        user.clickShown("Add").popup("Add Ticket");
+        assertSame(NvScreen.ADD_CR, user.screen());
+        user.type("project", "PRJ-1 - Gulf Pipeline Co").choose("clientType", client).clickShown("Save");
+        assertSame(NvScreen.CR, user.screen());
+        List<MbNvJob> after = jobs();
+        after.removeAll(before);
+        assertEquals(1, after.size());
+        user.clickText(after.get(0).getCode());
+        assertSame(NvScreen.JOBDETAILS, user.screen());
+        return after.get(0);
+    }
+
+    @Test
+    public void crJobIsAddedEditedAndItsSectionsOpenFromTheSideMenu() throws Exception {
+        AppUser user = AppUser.synced();
+        user.clickText("CR").clickShown("Add").popup("Add Ticket");
+        assertFalse(choices(user, "clientType").toString(), choices(user, "clientType").contains("Pioneer"));
+        assertTrue(choices(user, "clientType").contains("Cameron"));
+        user.clickShown("Discard");
+
+        MbNvJob job = newCrJob(user, "General");
+        assertTrue(job.getCode(), job.getCode().matches("CR-101-\\d{4}"));
+        assertEquals("CR_JOB", code(job.getJobType()));
+        user.clickShown("Edit");
+        user.choose("procedure", "Other").type("otherProcedure", "CR-PROC-2").choose("acceptanceCriteria", "API 1104")
+            .type("customerJobNo", "GP-9001").clickShown("Save");
+        assertSame(NvScreen.JOBDETAILS, user.screen());
+        MbNvJob saved = job(job.getId());
+        assertEquals("OTHER", code(saved.getProcedure()));
+        assertEquals("CR-PROC-2", saved.getOtherProcedure());
+        assertEquals("GP-9001", saved.getCustomerJobNo());
+
+        assertEquals(Arrays.asList("Job Information", "Weld Log", "Weld Log By Shots", "Repair Weld Log", "Penetrameter", "Imaging Plates",
+            "Final Information", "CR Final Info", "Technique Sheet", "Signatures", "Attachments", "Report Preview", "All Jobs", "Dashboard"), user.drawerItems());
+        Object[][] sections = {{"Weld Log", NvScreen.WELDLOG}, {"Penetrameter", NvScreen.PENTROMINFO}, {"Imaging Plates", NvScreen.IMAGING_PLATES},
+            {"Final Information", NvScreen.FINALINFO}, {"CR Final Info", NvScreen.CR_FINALINFO}, {"Job Information", NvScreen.JOBDETAILS}};
+        for (Object[] section : sections) {
+            user.drawer((String) section[0]);
+            assertSame((String) section[0], section[1], user.screen());
+            assertEquals(job.getId(), user.screen().getState());
+        }
+        user.drawer("All Jobs");
+        assertSame(NvScreen.CR, user.screen());
+    }
+
+    private static List<MbNvJobImagingPlate> plates(MbNvJob job) {
+        return inDb((session, v) -> {
+            MbNvJobImagingPlate criteria = new MbNvJobImagingPlate();
+            criteria.setWorkEffort(job);
+            return criteria.findMatches(session, "id");
+        });
+    }
+
+    private static AppUser addPlate(AppUser user, String count) {
+        user.clickShown("Add");
+        assertSame(NvScreen.ADD_IMAGING_PLATE, user.screen());
+        user.type("platesUsed", count).choose("ipType", "HD Imaging Plate").choose("ipSize", "10 x 48 cm").clickShown("Save");
+        assertSame(NvScreen.IMAGING_PLATES, user.screen());
+        return user;
+    }
+
+    @Test
+    public void imagingPlatesAreAddedEditedRemovedAndCrFinalInfoSaved() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = newCrJob(user, "General");
+        user.drawer("Imaging Plates");
+        addPlate(addPlate(user, "4"), "7");
+        assertEquals(2, plates(job).size());
+        assertEquals("HD-IP", code(plates(job).get(0).getIpType()));
+
+        user.clickInRow("4", "edit");
+        user.<EditText>inRow("4", "platesUsed").setText("5");
+        user.clickInRow("5", "save");
+        user.clickInRow("7", "delete").dialogClick("Yes");
+        List<MbNvJobImagingPlate> left = plates(job);
+        assertEquals(1, left.size());
+        assertEquals(Integer.valueOf(5), left.get(0).getPlatesUsed());
+
+        user.drawer("CR Final Info").clickShown("Edit");
+        user.choose("equipment", "CR Scanner 1").type("sn", "SN-88").choose("imagingSoftware", "Rhythm RT")
+            .type("scannerMake", "Carestream").choose("imageFormat", "DICONDE").click("scaleUsed");
+        user.clickShown("Save");
+        assertSame(NvScreen.CR_FINALINFO, user.screen());
+        MbNvJob saved = job(job.getId());
+        assertEquals("CR-SCAN-1", code(saved.getEquipment()));
+        assertEquals("SN-88", saved.getSn());
+        assertEquals("RHYTHM", code(saved.getImagingSoftware()));
+        assertEquals("Carestream", saved.getScannerMake());
+        assertEquals("DICONDE", code(saved.getImageFormat()));
+        assertTrue(saved.getScaleUsed());
+    }
+
+    private static <E extends MbEntity<?>> List<E> rows(E criteria) {
+        return inDb((session, v) -> (List<E>) (List<?>) criteria.findMatches(session, "id"));
+    }
+
+    private static List<MbNvCrWeldLog> kwWeldLogs(MbNvJob job) {
+        MbNvCrWeldLog criteria = new MbNvCrWeldLog();
+        criteria.setWorkEffort(job);
+        return rows(criteria);
+    }
+
+    /** Fills the open weld log form of a Cameron job: the pipe size from the picker, or a typed thickness. */
+    private static void fillKwWeldLog(AppUser user, String weldNo, String thickness) {
+        assertSame(NvScreen.ADD_KW_WELDLOG, user.screen());
+        user.type("weldNumber", weldNo).click("pipeSizeThickness");
+        if (thickness != null) {
+            Spinner pipe = user.dialog().findViewById(R.id.nominalPipeSize);
+            pipe.setSelection(pipe.getCount() - 1);
+            user.idle(java.time.Duration.ZERO);
+            ((EditText) user.dialog().findViewById(R.id.pipeSizeOtherText)).setText(thickness);
+        }
+        user.dialogClick("Set Pipe Size").clickShown("Save");
+        assertSame(NvScreen.KW_WELDLOG, user.screen());
+    }
+
+    @Test
+    public void cameronJobsReachTheKiewitWeldLogsInspectionsAndShots() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob crJob = newCrJob(user, "Cameron");
+        assertEquals(Arrays.asList("Job Information", "Weld Log", "Inspect Weld Log", "Penetrameter", "Imaging Plates", "Final Information",
+            "CR Final Info", "Technique Sheet", "Signatures", "Attachments", "Report Preview", "All Jobs", "Dashboard"), user.drawerItems());
+        user.drawer("Weld Log");
+        assertSame(NvScreen.KW_WELDLOG, user.screen());
+        user.drawer("Inspect Weld Log");
+        assertSame(NvScreen.KW_INSPECT_WELDLOG, user.screen());
+        assertEquals(crJob.getId(), user.screen().getState());
+
+        user.drawer("Dashboard").clickText("Radiography").clickShown("Add").popup("Add Ticket");
+        List<MbNvJob> before = jobs();
+        user.type("project", "PRJ-1 - Gulf Pipeline Co").choose("clientType", "Cameron").clickShown("Save");
+        List<MbNvJob> after = jobs();
+        after.removeAll(before);
+        MbNvJob job = after.get(0);
+        user.clickText(job.getCode()).drawer("Weld Log");
+        assertSame(NvScreen.KW_WELDLOG, user.screen());
+        fillKwWeldLog(user.clickShown("Add"), "K-1", null);
+        // a second Add copies the last weld log with the next weld number
+        user.clickShown("Add");
+        assertEquals("K-2", kwWeldLogs(job).get(1).getWeldNumber());
+        fillKwWeldLog(user.clickInRow("K-2", "edit"), "K-9", "0.375");
+        List<MbNvCrWeldLog> logs = kwWeldLogs(job);
+        assertEquals(2, logs.size());
+        assertEquals("6 in\"x.280", logs.get(0).getPipeSize());
+        assertEquals("6IN-SCH40", code(logs.get(0).getPipeSpec()));
+        assertEquals("PIPE_SIZE", code(logs.get(0).getType()));
+        assertEquals("0.375", logs.get(1).getThickness());
+        assertNull(code(logs.get(1).getPipeSpec()));
+        assertEquals("THICKNESS", code(logs.get(1).getType()));
+
+        user.drawer("Inspect Weld Log").clickShown("Add");
+        assertSame(NvScreen.ADD_KW_INSPECT_WELDLOG, user.screen());
+        user.choose("weldLog", logs.get(0).getDisplay()).choose("type", "Contact").type("shots", "3").type("sfd", "24").clickShown("Save");
+        assertSame(NvScreen.KW_INSPECT_WELDLOG, user.screen());
+        MbNvCrInspectWeldLog criteria = new MbNvCrInspectWeldLog();
+        criteria.setWorkEffort(job);
+        MbNvCrInspectWeldLog inspection = rows(criteria).get(0);
+        assertEquals("24", inspection.getSfd());
+        assertTrue(kwWeldLogs(job).get(0).getInspected());
+        MbNvCrWeldLogShot shotCriteria = new MbNvCrWeldLogShot();
+        shotCriteria.setParent(inspection);
+        assertEquals(3, rows(shotCriteria).size());
+
+        user.clickText("24");
+        assertSame(NvScreen.KW_INSPECT_WELDLOG_SHOTS, user.screen());
+        user.clickShown("Add");
+        assertSame(NvScreen.ADD_INSPECT_SHOT, user.screen());
+        user.type("area", "X1").choose("status", "Reject").clickShown("Save");
+        assertSame(NvScreen.KW_INSPECT_WELDLOG_SHOTS, user.screen());
+        user.clickInRow("X1", "edit");
+        user.<EditText>inRow("X1", "discontinuity").setText("Porosity");
+        user.clickInRow("X1", "save");
+        List<MbNvCrWeldLogShot> shots = rows(shotCriteria);
+        assertEquals(4, shots.size());
+        assertEquals("X1", shots.get(3).getArea());
+        assertEquals("REJECT", code(shots.get(3).getStatus()));
+        assertEquals("Porosity", shots.get(3).getDiscontinuity());
+        assertEquals(Integer.valueOf(4), rows(criteria).get(0).getShots());
+    }
+}
