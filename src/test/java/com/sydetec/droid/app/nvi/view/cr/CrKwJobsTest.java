@@ -16,8 +16,20 @@ import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.utils.HttpTestRunner;
 
+import com.sydetec.droid.app.nvi.system.NvAppUtils;
+import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
+import com.sydetec.stubserver.StubServer;
+
+import android.view.View;
+import android.webkit.WebView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,9 +40,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The CR and Kiewit jobs as a user does them, from the CR tile, against the stub server. */
 @RunWith(HttpTestRunner.class)
+@Config(shadows = RgReportJobsTest.PdfEngine.class)
 public class CrKwJobsTest {
 
     private static <T> T inDb(IDbCallback<Void, T> callback) {
@@ -242,5 +256,92 @@ public class CrKwJobsTest {
         assertEquals("REJECT", code(shots.get(3).getStatus()));
         assertEquals("Porosity", shots.get(3).getDiscontinuity());
         assertEquals(Integer.valueOf(4), rows(criteria).get(0).getShots());
+    }
+
+    /** Plays the web engine's part: Robolectric's WebView lays nothing out, so each page gets the size its content would take. */
+    private static void render(View view) {
+        if (view instanceof WebView) {
+            view.setMinimumWidth(1056);
+            view.setMinimumHeight(1632);
+        }
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) render(((android.view.ViewGroup) view).getChildAt(i));
+    }
+
+    /** Draws a stroke on the signature pad of the dialog last shown and saves it. */
+    private static AppUser sign(AppUser user) {
+        View pad = user.dialog().findViewById(R.id.takeSignaturesSurface);
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 120, 60, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 200, 90, 0));
+        return user.click(user.dialog().findViewById(R.id.takeSignaturesSave));
+    }
+
+    private static WebView page(AppUser user, String custom) {
+        return ((View) user.view(custom)).findViewById(R.id.webView);
+    }
+
+    /** The job of the type that the first Sync Data pulled from a dispatch sheet. */
+    private static MbNvJob dispatched(String jobType) {
+        for (MbNvJob job : jobs()) if (jobType.equals(code(job.getJobType()))) return job;
+        throw new AssertionError("no " + jobType + " in " + jobs());
+    }
+
+    /** Fills what a report needs on the open job: details, a weld log, final info, signatures. */
+    private static void readyForReport(AppUser user, String weldNo) {
+        user.clickShown("Edit");
+        user.type("clientRepresentative", "Pat Lane").type("jobLoc", "Bay 9").clickShown("Save");
+        user.drawer("Weld Log").clickShown("Add");
+        if (user.screen() == NvScreen.ADDWELDLOG) user.type("code", weldNo).clickShown("Save");
+        else fillKwWeldLog(user, weldNo, null);
+        user.drawer("Final Information").clickShown("Edit");
+        user.choose("exposureMethod", "Panoramic").clickShown("Save");
+        user.drawer("Signatures").clickShown("Edit");
+        user.choose("radiographer", "Alex Rivera").tap("radiographerSigImg");
+        sign(user).choose("secTechnician", "Sam Ortiz").clickShown("Save");
+    }
+
+    @Test
+    public void crReportIsPreviewedExportedCompletedAndPushed() throws Exception {
+        new RgReportJobsTest().device();
+        AppUser user = AppUser.synced();
+        // the CR job dispatched to the technician (pulled at Sync Data, with its office)
+        MbNvJob job = dispatched("CR_JOB");
+        user.clickText("CR").clickText(job.getCode());
+        readyForReport(user, "W-31");
+        user.drawer("Imaging Plates");
+        addPlate(user, "3");
+        user.drawer("CR Final Info").clickShown("Edit");
+        user.choose("equipment", "CR Scanner 1").type("sn", "SN-42").clickShown("Save");
+
+        user.drawer("Report Preview");
+        assertSame(NvScreen.RG_REPORT_V2, user.screen());
+        WebView page = page(user, "rgReportCustom");
+        String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Pat Lane") && html.contains("W-31") && html.contains("Panoramic") && html.contains("SN-42")
+            && html.contains("CR Scanner 1") && html.contains("HD Imaging Plate") && html.contains("Sam Ortiz"));
+
+        render(user.app.getWindow().getDecorView());
+        user.headerMenu("rgReportHeader", "Export Pdf").idle(java.time.Duration.ofSeconds(30));
+        File pdf = NvAppUtils.getJobPdfFile(job.getCode());
+        assertTrue(pdf.getPath(), pdf.length() > 0);
+
+        // the page's "Client Signature" link
+        Object bridge = shadowOf(page).getJavascriptInterface("JSInterface");
+        java.lang.reflect.Method open = bridge.getClass().getMethod("openSignatureBox");
+        open.setAccessible(true);
+        open.invoke(bridge);
+        user.idle(java.time.Duration.ZERO);
+        assertTrue(user.dialogText(), user.dialog().findViewById(R.id.takeSignaturesSurface) != null);
+        sign(user);
+        assertEquals("COMPLETED", code(job(job.getId()).getJobStatus()));
+
+        user.drawer("Dashboard").clickText("Sync Data");
+        File pushed = new File(StubServer.DIR, "pushed/" + job.getCode());
+        String record = null;
+        for (File f : pushed.listFiles()) if (f.getName().endsWith(".268.data.txt")) record = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+        assertTrue(String.valueOf(record), record != null && record.contains("SN-42") && record.contains("W-31"));
+        assertNull(job(job.getId()));
     }
 }
