@@ -176,15 +176,15 @@ class NvDbService extends DbService implements INvDbService {
 		if(!payload.getAvailabilities().isEmpty()){
 			DbHelper.dbExecuteQuietly(new SaveAvailabilities(), payload.getAvailabilities());
 		}
+		if(!payload.getClientTypes().isEmpty()){
+			// SaveClientTypes receives the whole payload rather than the client type list.
+			DbHelper.dbExecuteQuietly(new SaveClientTypes(), payload);
+		}
 		if(!payload.getJobSheets().isEmpty()){
 			DbHelper.dbExecuteQuietly(new SaveDispatchSheet(), payload.getJobSheets());
 		}
 		if(!payload.getDocuments().isEmpty()){
 			DbHelper.dbExecuteQuietly(new SaveDocuments(), payload.getDocuments());
-		}
-		if(!payload.getClientTypes().isEmpty()){
-			// SaveClientTypes receives the whole payload rather than the client type list.
-			DbHelper.dbExecuteQuietly(new SaveClientTypes(), payload);
 		}
 		// Client procedures and criteria are saved even when empty or null, so these callbacks get
 		// whatever the payload holds.

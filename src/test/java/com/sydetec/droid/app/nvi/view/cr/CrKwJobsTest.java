@@ -344,4 +344,43 @@ public class CrKwJobsTest {
         assertTrue(String.valueOf(record), record != null && record.contains("SN-42") && record.contains("W-31"));
         assertNull(job(job.getId()));
     }
+
+    @Test
+    public void kiewitJobIsClonedGetsWeldLogsFinalInfoAndAReportPreview() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob dispatched = dispatched("KW_JOB");
+        assertEquals("CAMERON", code(dispatched.getClientType()));
+        // no tile opens the Kiewit list: the app reaches it only through GridRadiography's own handlers
+        NvScreen.KIEWIT.showView(user.app);
+        user.idle(java.time.Duration.ZERO);
+        assertTrue(user.texts().toString(), user.texts().containsAll(Arrays.asList("Kiewit Jobs", dispatched.getCode())));
+        List<MbNvJob> before = jobs();
+        user.clickInRow(dispatched.getCode(), "clone").dialogClick("OK");
+        assertSame(NvScreen.KIEWIT, user.screen());
+        List<MbNvJob> after = jobs();
+        after.removeAll(before);
+        assertEquals(1, after.size());
+        MbNvJob job = after.get(0);
+        assertTrue(job.getCode(), job.getCode().startsWith("KW-101-"));
+        assertEquals("KW_JOB", code(job.getJobType()));
+
+        user.clickText(job.getCode());
+        assertSame(NvScreen.JOBDETAILS, user.screen());
+        user.drawer("Weld Log");
+        assertSame(NvScreen.KW_WELDLOG, user.screen());
+        fillKwWeldLog(user.clickShown("Add"), "KW-W7", null);
+        assertEquals("KW-W7", kwWeldLogs(job).get(0).getWeldNumber());
+
+        user.drawer("Final Information");
+        assertSame(NvScreen.FINALINFO, user.screen());
+        user.clickShown("Edit").choose("exposureMethod", "Directional").type("rigNumber", "RIG-12").clickShown("Save");
+        MbNvJob saved = job(job.getId());
+        assertEquals("DIRECTIONAL", code(saved.getExposureMethod()));
+        assertEquals("RIG-12", saved.getRigNumber());
+
+        user.drawer("Report Preview");
+        assertSame(NvScreen.RG_REPORT_V2, user.screen());
+        String html = shadowOf(page(user, "rgReportCustom")).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains(job.getCode()) && html.contains("KW-W7") && html.contains("Kiewit Yard 3") && html.contains("Directional"));
+    }
 }
