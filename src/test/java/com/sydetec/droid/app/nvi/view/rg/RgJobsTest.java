@@ -2,6 +2,8 @@ package com.sydetec.droid.app.nvi.view.rg;
 
 import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.nvi.MbNvJob;
+import com.sydetec.appdroid.om.nvi.MbNvJobFilm;
+import com.sydetec.appdroid.om.nvi.MbNvJobPentameterTypeAssoc;
 import com.sydetec.appdroid.om.nvi.MbNvWeldLog;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
@@ -64,11 +66,12 @@ public class RgJobsTest {
         }
         assertTrue(user.texts().contains(job.getCode()));
 
+        int count = jobs().size();
         user.clickShown("Add").popup("Add Ticket").clickShown("Save");
         assertTrue(user.dialogText(), user.dialogText().contains("Please enter : Project"));
         user.dialog().dismiss();
         assertSame(NvScreen.ADDRADIOGRAPHY, user.screen());
-        int count = jobs().size();
+        assertEquals(count, jobs().size());
         user.clickShown("Discard");
         assertSame(NvScreen.RADIOGRAPHY, user.screen());
 
@@ -99,8 +102,10 @@ public class RgJobsTest {
         AppUser user = AppUser.synced();
         MbNvJob job = addJob(user);
         details(user, job).clickShown("Edit");
-        assertFalse(user.view("otherProcedure").isEnabled() && user.<android.widget.EditText>view("otherProcedure").getKeyListener() != null);
-        user.choose("procedure", "Other").type("otherProcedure", "RT-CUSTOM-9")
+        assertFalse(user.view("otherProcedure").isEnabled());
+        user.choose("procedure", "Other");
+        assertTrue(user.view("otherProcedure").isEnabled());
+        user.type("otherProcedure", "RT-CUSTOM-9")
             .choose("acceptanceCriteria", "API 1104")
             .type("latitude", "29.76").type("longitude", "-95.37")
             .click("cloneable");
@@ -271,5 +276,115 @@ public class RgJobsTest {
         assertTrue(user.texts().containsAll(java.util.Arrays.asList("0-2", "4-6")));
         user.clickShown("Add").type("name", "8-9").clickShown("Save");
         assertEquals(java.util.Arrays.asList("0-2", "4-6", "8-9"), childNames(weld));
+    }
+
+    @Test
+    public void addsAndEditsFilmInfoAndPenetrameters() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = addJob(user);
+        details(user, job).drawer("Film Info");
+        user.clickShown("Add");
+        assertSame(NvScreen.ADDFILMINFO, user.screen());
+        assertEquals("AGFA", user.text("manufacturer"));
+        user.choose("filmType", "Agfa D7").choose("filmSize", "4.5 x 17").type("qty", "12").clickShown("Save");
+        assertSame(NvScreen.FILMINFO, user.screen());
+        user.clickInRow("Agfa D7", "edit");
+        assertSame(NvScreen.EDITFILMINFO, user.screen());
+        user.type("qty", "20").clickShown("Save");
+        assertSame(NvScreen.FILMINFO, user.screen());
+        DbSession session = DbSession.newSession();
+        try {
+            MbNvJobFilm query = new MbNvJobFilm();
+            query.setWorkEffort(job);
+            List<MbNvJobFilm> films = query.findMatches(session);
+            assertEquals(1, films.size());
+            assertEquals(20.0, films.get(0).getQty(), 0);
+            assertEquals("AGFA-D7", films.get(0).getFilmType(session).getCode());
+            assertEquals("4.5X17", films.get(0).getFilmSize(session).getCode());
+        } finally {
+            session.close();
+        }
+
+        user.drawer("Penetrameter");
+        assertSame(NvScreen.RG_PENTROM_INFO, user.screen());
+        user.clickShown("Add");
+        assertSame(NvScreen.ADD_RG_PENTROM_INFO, user.screen());
+        assertFalse(user.view("otherRequiredWire").isShown());
+        user.choose("to", "Other");
+        assertTrue(user.view("otherRequiredWire").isShown());
+        assertFalse(user.view("requiredWire").isShown());
+        user.type("otherRequiredWire", "7").type("otherAchievedWire", "8").clickShown("Save");
+        assertSame(NvScreen.RG_PENTROM_INFO, user.screen());
+        user.clickInRow("Other", "edit");
+        assertSame(NvScreen.EDIT_RG_PENTROM_INFO, user.screen());
+        assertTrue(user.view("otherAchievedWire").isShown());
+        user.type("otherAchievedWire", "9").clickShown("Save");
+        session = DbSession.newSession();
+        try {
+            MbNvJobPentameterTypeAssoc query = new MbNvJobPentameterTypeAssoc();
+            query.setFrom(job);
+            List<MbNvJobPentameterTypeAssoc> pentameters = query.findMatches(session);
+            assertEquals(1, pentameters.size());
+            assertEquals("OTHER", pentameters.get(0).getTo(session).getCode());
+            assertEquals("7", pentameters.get(0).getOtherRequiredWire());
+            assertEquals("9", pentameters.get(0).getOtherAchievedWire());
+        } finally {
+            session.close();
+        }
+    }
+
+    @Test
+    public void fillsAndSavesTheFinalInformation() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = addJob(user);
+        details(user, job).drawer("Final Information");
+        user.clickShown("Edit").type("sfd", "24").clickShown("Save");
+        assertTrue(user.dialogText(), user.dialogText().contains("Please enter : Exposure Method"));
+        user.dialog().dismiss();
+        user.choose("exposureMethod", "Panoramic").tick("techniqueTypes", "Double Wall")
+            .type("thickness", ".280").type("ugWithSign", "<0.02").type("exposuresPerWeld", "3").type("focalSize", "2.5")
+            .type("weldsInspected", "6").click("generator").clickShown("Save");
+        assertSame(NvScreen.FINALINFO, user.screen());
+        MbNvJob saved = reload(job);
+        DbSession session = DbSession.newSession();
+        try {
+            assertEquals("PANORAMIC", saved.getExposureMethod(session).getCode());
+            assertEquals("DW", saved.getTechniqueTypes(session).get(0).getCode());
+        } finally {
+            session.close();
+        }
+        assertEquals("24", saved.getSfd());
+        assertEquals(".280", saved.getThickness());
+        assertEquals("<0.02", saved.getUgWithSign());
+        assertEquals("3", saved.getExposuresPerWeld());
+        assertEquals("2.5", saved.getFocalSize());
+        assertEquals(6.0, saved.getWeldsInspected(), 0);
+        assertTrue(saved.getGenerator());
+    }
+
+    @Test
+    public void picksTheCrewAndSavesTheirDrawnSignatures() throws Exception {
+        AppUser user = AppUser.synced();
+        MbNvJob job = addJob(user);
+        details(user, job).drawer("Signatures");
+        user.clickShown("Edit").choose("radiographer", "Alex Rivera").choose("primaryAssistant", "Sam Ortiz").sign("radiographerSigImg").clickShown("Save");
+        assertTrue(user.dialogText(), user.dialogText().contains("Please add signatures for all chosen employees"));
+        user.dialog().dismiss();
+        user.sign("primaryAssistantSigImg").clickShown("Save");
+        assertSame(NvScreen.SIGNATURES, user.screen());
+        MbNvJob saved = reload(job);
+        DbSession session = DbSession.newSession();
+        try {
+            assertEquals("EMP-101", saved.getRadiographer(session).getCode());
+            assertEquals("EMP-103", saved.getPrimaryAssistant(session).getCode());
+        } finally {
+            session.close();
+        }
+        for (String emp : new String[]{"EMP-101", "EMP-103"}) {
+            java.io.File png = com.sydetec.droid.app.nvi.system.NvAppUtils.getEmployeeSigFile(job.getCode(), emp);
+            assertTrue(png.getPath(), png.length() > 0);
+            assertEquals((job.getCode() + "-" + emp).toLowerCase() + "-sigs.png", png.getName());
+            assertTrue(android.graphics.BitmapFactory.decodeFile(png.getPath()).getWidth() > 0);
+        }
     }
 }
