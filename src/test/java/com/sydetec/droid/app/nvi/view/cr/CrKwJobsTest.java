@@ -230,7 +230,7 @@ public class CrKwJobsTest {
 
         user.drawer("Inspect Weld Log").clickShown("Add");
         assertSame(NvScreen.ADD_KW_INSPECT_WELDLOG, user.screen());
-        user.choose("weldLog", logs.get(0).getDisplay()).choose("type", "Contact").type("shots", "3").type("sfd", "24").clickShown("Save");
+        user.choose("weldLog", logs.get(0).getDisplay()).choose("type", "Contact").choose("location", "Shop").type("shots", "3").type("sfd", "24").clickShown("Save");
         assertSame(NvScreen.KW_INSPECT_WELDLOG, user.screen());
         MbNvCrInspectWeldLog criteria = new MbNvCrInspectWeldLog();
         criteria.setWorkEffort(job);
@@ -370,6 +370,9 @@ public class CrKwJobsTest {
         assertSame(NvScreen.KW_WELDLOG, user.screen());
         fillKwWeldLog(user.clickShown("Add"), "KW-W7", null);
         assertEquals("KW-W7", kwWeldLogs(job).get(0).getWeldNumber());
+        user.drawer("Inspect Weld Log").clickShown("Add");
+        user.choose("weldLog", kwWeldLogs(job).get(0).getDisplay()).choose("type", "Contact").choose("location", "Shop").type("shots", "2").type("sod", "21").clickShown("Save");
+        assertSame(NvScreen.KW_INSPECT_WELDLOG, user.screen());
 
         user.drawer("Final Information");
         assertSame(NvScreen.FINALINFO, user.screen());
@@ -381,6 +384,6 @@ public class CrKwJobsTest {
         user.drawer("Report Preview");
         assertSame(NvScreen.RG_REPORT_V2, user.screen());
         String html = shadowOf(page(user, "rgReportCustom")).getLastLoadDataWithBaseURL().data;
-        assertTrue(html, html.contains(job.getCode()) && html.contains("KW-W7") && html.contains("Kiewit Yard 3") && html.contains("Directional"));
+        assertTrue(html, html.contains(job.getCode()) && html.contains("KW-W7") && html.contains("21&quot;") && html.contains("Kiewit Yard 3") && html.contains("Directional"));
     }
 }
