@@ -23,6 +23,7 @@ import com.sydetec.stubserver.StubServer;
 import android.view.View;
 import android.webkit.WebView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -46,6 +47,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(HttpTestRunner.class)
 @Config(shadows = RgReportJobsTest.PdfEngine.class)
 public class CrKwJobsTest {
+
+    /** A new install meets a server that has not yet handed out its dispatch sheets. */
+    @Before
+    public void server() throws Exception {
+        java.lang.reflect.Field sheets = StubServer.class.getDeclaredField("syncedSheets");
+        sheets.setAccessible(true);
+        ((java.util.Set<?>) sheets.get(null)).clear();
+    }
 
     private static <T> T inDb(IDbCallback<Void, T> callback) {
         return DbHelper.dbExecuteQuietly(callback, null);
@@ -304,7 +313,6 @@ public class CrKwJobsTest {
 
     @Test
     public void crReportIsPreviewedExportedCompletedAndPushed() throws Exception {
-        new RgReportJobsTest().device();
         AppUser user = AppUser.synced();
         // the CR job dispatched to the technician (pulled at Sync Data, with its office)
         MbNvJob job = dispatched("CR_JOB");
