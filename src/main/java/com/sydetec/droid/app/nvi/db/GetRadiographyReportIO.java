@@ -502,7 +502,6 @@ class GetRadiographyReportIO implements IDbCallback<Long,NviIO.ReportIOV22> {
 			wlio.setPipeSpec(wl.getPipeSpec(ds).getCode(""));
 			wlio.setWelderStencil(wl.getWelderStencil(""));
 			wlio.setLongSeam(wl.getLongSeam(false));
-			wlio.setInspectIO(new NviIO.CrInspectWeldLogIOV2());
 			final NviIO.CrInspectWeldLogIOV2 iwio = wlio.getInspectIO();
 			iwio.setSfd(iw.getSfd(""));
 			iwio.setSod(iw.getSod(""));

@@ -23,7 +23,6 @@ import com.sydetec.stubserver.StubServer;
 import android.view.View;
 import android.webkit.WebView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -48,13 +47,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = RgReportJobsTest.PdfEngine.class)
 public class CrKwJobsTest {
 
-    /** A new install meets a server that has not yet handed out its dispatch sheets. */
-    @Before
-    public void server() throws Exception {
-        java.lang.reflect.Field sheets = StubServer.class.getDeclaredField("syncedSheets");
-        sheets.setAccessible(true);
-        ((java.util.Set<?>) sheets.get(null)).clear();
-    }
 
     private static <T> T inDb(IDbCallback<Void, T> callback) {
         return DbHelper.dbExecuteQuietly(callback, null);
