@@ -49,7 +49,7 @@ import static org.junit.Assert.assertTrue;
 public class InsReportJobsTest {
 
     /** From the home tile, adds a report of that list through the header's Add Ticket. */
-    private static AppUser addReport(AppUser user, String tile, String type) {
+    public static AppUser addReport(AppUser user, String tile, String type) {
         user.clickText(tile).clickText("Add").popup("Add Ticket")
             .type("project", "PRJ-1 Harbor Line Extension").type("jobLoc", "Unit 7 " + tile);
         if (type != null) user.choose("type", type);

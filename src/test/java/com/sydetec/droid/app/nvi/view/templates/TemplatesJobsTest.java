@@ -10,13 +10,16 @@ import android.widget.TextView;
 
 import com.sydetec.droid.app.nvi.entry.NotifWebPageViewerActivity;
 import com.sydetec.appdroid.om.DbSession;
+import com.sydetec.appdroid.om.nvi.MbNvInsReport;
 import com.sydetec.appdroid.om.nvi.MbNvJob;
 import com.sydetec.appdroid.om.nvi.MbNvPautJob;
 import com.sydetec.appdroid.om.nvi.MbNvTechSheet;
 import com.sydetec.appdroid.om.nvi.MbNvUtJob;
 import com.sydetec.droid.app.nvi.entry.nvi.R;
 import com.sydetec.droid.app.nvi.system.SketchImageManager;
+import com.sydetec.droid.app.nvi.db.INvDbService;
 import com.sydetec.droid.app.nvi.view.AppUser;
+import com.sydetec.droid.app.nvi.view.ins.InsReportJobsTest;
 import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.app.nvi.view.paut.PautJobsTest;
 import com.sydetec.droid.app.nvi.view.rg.RgJobsTest;
@@ -201,6 +204,20 @@ public class TemplatesJobsTest {
             session.close();
         }
         assertTrue(user.texts().contains("PA-101-0002"));
+    }
+
+    @Test
+    public void anInspectionReportIsClonedFromATemplate() throws Exception {
+        AppUser user = InsReportJobsTest.addReport(AppUser.synced(), "Inspection Report", "DA Report").clickText("DA-101-0001");
+        user.clickText("Edit").type("refValue", "REF-42").choose("procedure", "MT-1 Magnetic Particle Examination")
+            .choose("acceptanceCriteria", "ASME B31.3").click("cloneable");
+        user.type("template", "Unit 7 DA").clickText("Save");
+        while (user.screen() != NvScreen.INS_REPORT) user.app.onBackPressed();
+        user.idle(Duration.ZERO).clickText("Add").popup("Clone Ticket");
+        user.type("ticketTemplate", "DA-101-0001").clickShown("Save");
+        assertTrue(user.texts().contains("DA-101-0002"));
+        MbNvInsReport clone = INvDbService.Factory.get().getMsDaIsReports(false).stream().filter(r -> r.getCode().equals("DA-101-0002")).findFirst().get();
+        assertEquals("REF-42", clone.getRefValue());
     }
 
     @Test
