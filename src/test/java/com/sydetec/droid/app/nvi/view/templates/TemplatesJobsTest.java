@@ -1,6 +1,7 @@
 package com.sydetec.droid.app.nvi.view.templates;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,6 +19,7 @@ import com.sydetec.appdroid.om.nvi.MbNvUtJob;
 import com.sydetec.droid.app.nvi.entry.nvi.R;
 import com.sydetec.droid.app.nvi.system.SketchImageManager;
 import com.sydetec.droid.app.nvi.db.INvDbService;
+import com.sydetec.droid.app.nvi.system.NvConstants;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.ins.InsReportJobsTest;
 import com.sydetec.droid.app.nvi.view.NvScreen;
@@ -62,7 +64,18 @@ public class TemplatesJobsTest {
         File[] pushed = new File(StubServer.DIR, "pushed").listFiles((dir, name) -> name.startsWith("AVB-"));
         String record = new String(Files.readAllBytes(pushed[0].listFiles((dir, name) -> name.endsWith(".txt"))[0].toPath()));
         assertTrue(record, record.contains("available:false, technician:EMP-101") && record.contains("project:PRJ-1, reason:LEAVE, assistants:[[EMP-103]], rigType:TRUCK"));
-        assertTrue(user.texts().contains("Not Available"));
+        assertEquals(NvConstants.RED_COLOR, tileColour(user, "Not Available"));
+
+        user.clickText("Not Available").headerMenu("availabilityHeader", null).choose("newStatus", "Available").type("availableDesc", "Back from leave").clickText("Save");
+        user.app.onBackPressed();
+        assertEquals(NvConstants.GREEN_COLOR, tileColour(user.idle(Duration.ZERO), "Available"));
+    }
+
+    /** The colour of the home tile showing text. */
+    private static int tileColour(AppUser user, String text) {
+        View view = showing(user.app.getWindow().getDecorView(), text);
+        while (!(view.getBackground() instanceof ColorDrawable)) view = (View) view.getParent();
+        return ((ColorDrawable) view.getBackground()).getColor();
     }
 
     @Test
@@ -226,6 +239,16 @@ public class TemplatesJobsTest {
         NotifWebPageViewerActivity activity = Robolectric.buildActivity(NotifWebPageViewerActivity.class, intent).setup().get();
         WebView webView = find(activity.getWindow().getDecorView());
         assertEquals("http://svc21.example/", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    private static View showing(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = showing(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     private static WebView find(android.view.View view) {
