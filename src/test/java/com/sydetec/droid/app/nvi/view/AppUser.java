@@ -290,16 +290,49 @@ public class AppUser {
         return dialog() != null && dialog().isShowing();
     }
 
-    /** Taps the signature box name, draws a stroke in the signature view it opens and saves it. */
+    /** Taps the signature box name, then signs in the signature view it opens. */
     public AppUser sign(String name) {
-        click(name);
-        View pad = dialog().getWindow().getDecorView().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSurface);
+        return tap(name).signBox();
+    }
+
+    /** Draws a stroke in the signature view of the dialog shown and saves it. */
+    public AppUser signBox() {
+        draw(dialog().getWindow().getDecorView().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSurface));
+        return click(dialog().getWindow().getDecorView().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSave));
+    }
+
+    /** Draws a stroke on a signature or sketch pad, as a finger does. */
+    public AppUser draw(View pad) {
         float[][] stroke = {{20, 20}, {60, 50}, {110, 30}, {160, 60}};
         for (int i = 0; i < stroke.length; i++) {
             int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE;
             pad.dispatchTouchEvent(android.view.MotionEvent.obtain(0, i * 10, action, stroke[i][0], stroke[i][1], 0));
         }
         pad.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, 160, 60, 0));
-        return click(dialog().getWindow().getDecorView().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSave));
+        return idle(Duration.ZERO);
+    }
+
+    /** The report page of the screen shown. */
+    public android.webkit.WebView page() {
+        return app.findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.webView);
+    }
+
+    /** The HTML the report screen last handed to its page. */
+    public String reportHtml() {
+        return shadowOf(page()).getLastLoadDataWithBaseURL().data;
+    }
+
+    /** Types code into the suggestion box name and picks the suggestion of the entity with that code, as from its drop-down. */
+    public AppUser suggest(String name, String code) {
+        android.widget.AutoCompleteTextView box = view(name);
+        box.setText(code);
+        ListView dropDown = new ListView(app);
+        dropDown.setAdapter(box.getAdapter());
+        for (int i = 0; i < box.getAdapter().getCount(); i++) {
+            Object item = box.getAdapter().getItem(i);
+            if (item instanceof com.sydetec.appdroid.om.common.MbEntity && code.equals(((com.sydetec.appdroid.om.common.MbEntity<?>) item).getCode()))
+                box.getOnItemClickListener().onItemClick(dropDown, null, i, i);
+        }
+        return idle(Duration.ZERO);
     }
 }

@@ -17,7 +17,6 @@ import com.sydetec.droid.app.nvi.view.NvScreen;
 import com.sydetec.droid.utils.HttpTestRunner;
 
 import com.sydetec.droid.app.nvi.system.NvAppUtils;
-import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
 import com.sydetec.stubserver.StubServer;
 
 import android.view.View;
@@ -25,7 +24,6 @@ import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -44,9 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The CR and Kiewit jobs as a user does them, from the CR tile, against the stub server. */
 @RunWith(HttpTestRunner.class)
-@Config(shadows = RgReportJobsTest.PdfEngine.class)
 public class CrKwJobsTest {
-
 
     private static <T> T inDb(IDbCallback<Void, T> callback) {
         return DbHelper.dbExecuteQuietly(callback, null);
@@ -259,26 +255,6 @@ public class CrKwJobsTest {
         assertEquals(Integer.valueOf(4), rows(criteria).get(0).getShots());
     }
 
-    /** Plays the web engine's part: Robolectric's WebView lays nothing out, so each page gets the size its content would take. */
-    private static void render(View view) {
-        if (view instanceof WebView) {
-            view.setMinimumWidth(1056);
-            view.setMinimumHeight(1632);
-        }
-        if (view instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) render(((android.view.ViewGroup) view).getChildAt(i));
-    }
-
-    /** Draws a stroke on the signature pad of the dialog last shown and saves it. */
-    private static AppUser sign(AppUser user) {
-        View pad = user.dialog().findViewById(R.id.takeSignaturesSurface);
-        long t = android.os.SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 120, 60, 0));
-        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 200, 90, 0));
-        return user.click(user.dialog().findViewById(R.id.takeSignaturesSave));
-    }
-
     private static WebView page(AppUser user, String custom) {
         return ((View) user.view(custom)).findViewById(R.id.webView);
     }
@@ -300,7 +276,7 @@ public class CrKwJobsTest {
         user.choose("exposureMethod", "Panoramic").clickShown("Save");
         user.drawer("Signatures").clickShown("Edit");
         user.choose("radiographer", "Alex Rivera").tap("radiographerSigImg");
-        sign(user).choose("secTechnician", "Sam Ortiz").clickShown("Save");
+        user.signBox().choose("secTechnician", "Sam Ortiz").clickShown("Save");
     }
 
     @Test
@@ -322,7 +298,6 @@ public class CrKwJobsTest {
         assertTrue(html, html.contains("Pat Lane") && html.contains("W-31") && html.contains("Panoramic") && html.contains("SN-42")
             && html.contains("CR Scanner 1") && html.contains("HD Imaging Plate") && html.contains("Sam Ortiz"));
 
-        render(user.app.getWindow().getDecorView());
         user.headerMenu("rgReportHeader", "Export Pdf").idle(java.time.Duration.ofSeconds(30));
         File pdf = NvAppUtils.getJobPdfFile(job.getCode());
         assertTrue(pdf.getPath(), pdf.length() > 0);
@@ -334,7 +309,7 @@ public class CrKwJobsTest {
         open.invoke(bridge);
         user.idle(java.time.Duration.ZERO);
         assertTrue(user.dialogText(), user.dialog().findViewById(R.id.takeSignaturesSurface) != null);
-        sign(user);
+        user.signBox();
         assertEquals("COMPLETED", code(job(job.getId()).getJobStatus()));
 
         user.drawer("Dashboard").clickText("Sync Data");

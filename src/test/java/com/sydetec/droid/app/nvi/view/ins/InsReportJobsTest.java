@@ -4,10 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.webkit.WebView;
 
 import com.sydetec.appdroid.sharedio.SerializeVersion;
-import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
 import com.sydetec.stubserver.StubServer;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -45,7 +43,6 @@ import static org.junit.Assert.assertTrue;
 
 /** The inspection report jobs (EC, MS/DA/IS, HT) as a user does them, from the start against the stub server. */
 @RunWith(HttpTestRunner.class)
-@Config(shadows = RgReportJobsTest.PdfEngine.class)
 public class InsReportJobsTest {
 
     /** From the home tile, adds a report of that list through the header's Add Ticket. */
@@ -226,33 +223,22 @@ public class InsReportJobsTest {
     /** On the preview: Mark Completed, confirmed, and the PDF made once the page is drawn. */
     private static void markCompleted(AppUser user) {
         user.headerMenu("timeTicketReportHeader", "Mark Completed").dialogClick("OK");
-        // The page engine's part: the page has a size to draw the PDF from (Robolectric's WebView draws none).
-        webView(user).setMinimumWidth(800);
-        webView(user).setMinimumHeight(1000);
         user.idle(Duration.ofSeconds(3));
-    }
-
-    private static WebView webView(AppUser user) {
-        return (WebView) user.app.findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.webView);
-    }
-
-    private static String html(AppUser user) {
-        return shadowOf(webView(user)).getLastLoadDataWithBaseURL().data;
     }
 
     @Test
     public void attachPreviewExportAndCompleteReports() throws Exception {
         AppUser user = AppUser.synced();
         readyReport(user, "HT Report", null);
-        assertTrue(html(user), html(user).contains("HT-101-0001") && html(user).contains("Unit 7 HT Report") && html(user).contains("Alex Rivera"));
+        assertTrue(user.reportHtml(), user.reportHtml().contains("HT-101-0001") && user.reportHtml().contains("Unit 7 HT Report") && user.reportHtml().contains("Alex Rivera"));
         user.drawer("All Jobs");
         back(user);
         readyReport(user, "Inspection Report", "MS Report");
-        assertTrue(html(user), html(user).contains("MS-101-0001") && html(user).contains("Unit 7 Inspection Report"));
+        assertTrue(user.reportHtml(), user.reportHtml().contains("MS-101-0001") && user.reportHtml().contains("Unit 7 Inspection Report"));
         user.drawer("All Jobs");
         back(user);
         MbNvInsReport ec = readyReport(user, "EC Report", null);
-        assertTrue(html(user), html(user).contains("EC-101-0001") && html(user).contains("Unit 7 EC Report"));
+        assertTrue(user.reportHtml(), user.reportHtml().contains("EC-101-0001") && user.reportHtml().contains("Unit 7 EC Report"));
 
         user.drawer("Attachments").headerMenu("attachmentsHeader", "Add Attachment");
         // The gallery's part: the picked image comes back to the activity.

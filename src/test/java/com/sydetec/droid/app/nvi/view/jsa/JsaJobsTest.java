@@ -4,12 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.view.MotionEvent;
-import android.view.View;
-import android.webkit.WebView;
-import android.widget.AutoCompleteTextView;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 
 import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.nvi.MbNvEmployee;
@@ -18,22 +12,17 @@ import com.sydetec.appdroid.om.nvi.MbNvJsAnalysis;
 import com.sydetec.appdroid.om.nvi.MbNvJsJobObservation;
 import com.sydetec.appdroid.om.nvi.MbNvJsJobStep;
 import com.sydetec.appdroid.om.nvi.MbNvJsPpe;
-import com.sydetec.appdroid.om.nvi.MbNvProject;
 import com.sydetec.droid.app.nvi.entry.nvi.R;
 import com.sydetec.droid.app.nvi.system.NvAppUtils;
-import com.sydetec.droid.app.nvi.ui.widget.SignatureView;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
-import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
 import com.sydetec.droid.common.views.Screen;
 import com.sydetec.droid.utils.HttpTestRunner;
 import com.sydetec.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-
 
 import java.io.File;
 import java.nio.file.Files;
@@ -94,8 +83,8 @@ public class JsaJobsTest {
         assertSame(NvScreen.JSADETAILS, user.screen());
         user.headerMenu("jsaDetailsHeader", null);
         user.choose("primaryAssistant", "Sam Ortiz");
-        sign(user, "technicianSigImg");
-        sign(user, "primaryAssistantSigImg");
+        user.sign("technicianSigImg");
+        user.sign("primaryAssistantSigImg");
         user.clickText("Save");
         assertSame(NvScreen.JSADETAILS, user.screen());
         assertEquals("EMP-103", inDb(session -> session.getByCode(MbNvJsAnalysis.class, "JS-101-0001").getPrimaryAssistant(session).getCode()));
@@ -203,19 +192,17 @@ public class JsaJobsTest {
     }
 
     @Test
-    @Config(shadows = RgReportJobsTest.PdfEngine.class)
     public void reportShowsTheJsaIsMarkedCompletedExportedAndEmailed() throws Exception {
         AppUser user = newJsa().clickText("JS-101-0001").drawer("Report Preview");
         user.headerMenu("jsaReportHeader", "Mark Completed");
         assertTrue(user.dialogText(), user.dialogText().contains("Please take missing technician/assistant signatures"));
         user.dialog().dismiss();
         user.drawer("JSA Information").headerMenu("jsaDetailsHeader", null);
-        sign(user, "technicianSigImg");
+        user.sign("technicianSigImg");
         user.clickText("Save");
         user.drawer("Report Preview");
         assertSame(NvScreen.JSA_REPORT, user.screen());
-        WebView page = user.app.findViewById(R.id.webView);
-        String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
+        String html = user.reportHtml();
         assertTrue(html, html.contains("<td>Pier 4</td>") && html.contains("<td>Jo Chen</td>") && html.contains("<td>Gulf Pipeline Co</td>")
             && html.contains("<td>Alex Rivera</td>") && html.contains(NvAppUtils.getEmployeeSigFile("JS-101-0001", "EMP-101").getPath())
             && html.contains("Additional Employees : Sam Ortiz") && !html.contains("$model") && !html.contains("$technician"));
@@ -236,11 +223,10 @@ public class JsaJobsTest {
     }
 
     @Test
-    @Config(shadows = RgReportJobsTest.PdfEngine.class)
     public void syncDataPushesTheCompletedJsa() throws Exception {
         AppUser user = newJsa().clickText("JS-101-0001");
         user.headerMenu("jsaDetailsHeader", null);
-        sign(user, "technicianSigImg");
+        user.sign("technicianSigImg");
         user.clickText("Save");
         markCompleted(user.drawer("Report Preview"));
         File pushed = new File(StubServer.DIR, "pushed/JS-101-0001");
@@ -261,7 +247,6 @@ public class JsaJobsTest {
     /** On the report preview: Mark Completed, confirmed, and the PDF made once the page is drawn. */
     private static void markCompleted(AppUser user) {
         user.headerMenu("jsaReportHeader", "Mark Completed").dialogClick("OK");
-        render(user);
         user.idle(Duration.ofSeconds(3));
         assertTrue(user.dialogText(), user.dialogText().contains("Report has been completed and is ready for sync"));
     }
@@ -272,13 +257,6 @@ public class JsaJobsTest {
         file.delete();
     }
 
-    /** The web engine's part, which Robolectric lacks: the report page takes the size of its content. */
-    private static void render(AppUser user) {
-        View page = user.app.findViewById(R.id.webView);
-        page.setMinimumWidth(1056);
-        page.setMinimumHeight(1632);
-    }
-
     /** A user synced, on the JSA list with one JSA added (JS-101-0001). */
     private static AppUser newJsa() throws Exception {
         AppUser user = AppUser.synced().clickText("JSA");
@@ -287,47 +265,13 @@ public class JsaJobsTest {
         return user;
     }
 
-    /** Clicks the signature box name, draws a stroke in the signature view and saves it. */
-    private static void sign(AppUser user, String name) {
-        View box = user.view(name);
-        while (!box.hasOnClickListeners()) box = (View) box.getParent();
-        user.click(box);
-        View pad = find(user.dialog().getWindow().getDecorView(), SignatureView.class);
-        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 60, 40, 0));
-        user.click(user.dialog().findViewById(R.id.takeSignaturesSave));
-    }
-
     /** Fills and saves the add-JSA form: project PRJ-1, Pier 4, Alex Rivera leading, Sam Ortiz as additional employee. */
     private static void addJsa(AppUser user) {
-        pickProject(user, "PRJ-1");
+        user.suggest("project", "PRJ-1");
         user.type("jobLoc", "Pier 4").type("clientRepresentative", "Jo Chen");
         user.choose("technician", "Alex Rivera");
-        multiPick(user, "additionalEmps", "Sam Ortiz");
+        user.tick("additionalEmps", "Sam Ortiz");
         user.clickText("Save");
-    }
-
-    /** Types into the project box and picks the suggestion of that project, as from the drop-down. */
-    private static void pickProject(AppUser user, String code) {
-        AutoCompleteTextView box = user.view("project");
-        box.setText(code);
-        ListAdapter adapter = box.getAdapter();
-        ListView dropDown = new ListView(user.app);
-        dropDown.setAdapter(adapter);
-        for (int i = 0; i < adapter.getCount(); i++)
-            if (code.equals(((MbNvProject) adapter.getItem(i)).getCode())) box.getOnItemClickListener().onItemClick(dropDown, null, i, i);
-        user.idle(Duration.ZERO);
-    }
-
-    /** Opens the multi-choice name, ticks the rows showing texts and presses OK. */
-    private static void multiPick(AppUser user, String name, String... texts) {
-        user.click(name);
-        ListView list = find(user.dialog().getWindow().getDecorView(), ListView.class);
-        for (String text : texts)
-            for (int i = 0; i < list.getAdapter().getCount(); i++)
-                if (text.equals(list.getAdapter().getItem(i))) list.getAdapter().getView(i, null, list).performClick();
-        user.dialogClick("OK");
     }
 
     private static <T> T inDb(java.util.function.Function<DbSession, T> query) {
@@ -370,18 +314,4 @@ public class JsaJobsTest {
         }
     }
 
-    private static <V extends View> V find(View root, Class<V> type) {
-        for (View view : all(root))
-            if (type.isInstance(view)) return type.cast(view);
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static List<View> all(View root) {
-        List<View> views = new ArrayList<>();
-        views.add(root);
-        for (int i = 0; i < views.size(); i++)
-            if (views.get(i) instanceof android.view.ViewGroup)
-                for (int j = 0; j < ((android.view.ViewGroup) views.get(i)).getChildCount(); j++) views.add(((android.view.ViewGroup) views.get(i)).getChildAt(j));
-        return views;
-    }
 }

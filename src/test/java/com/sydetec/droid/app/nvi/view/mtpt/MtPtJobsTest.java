@@ -1,9 +1,6 @@
 package com.sydetec.droid.app.nvi.view.mtpt;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.Spinner;
 
@@ -21,13 +18,11 @@ import com.sydetec.droid.app.nvi.system.NvRegistry;
 import com.sydetec.droid.app.nvi.system.SketchImageManager;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
-import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
 import com.sydetec.droid.utils.HttpTestRunner;
 import com.sydetec.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -47,7 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The MT/PT jobs as a user does them, from the MT/PT tile after login and a first Sync Data against the stub server. */
 @RunWith(HttpTestRunner.class)
-@Config(shadows = RgReportJobsTest.PdfEngine.class)
 public class MtPtJobsTest {
     /** The tag of the edit header a read-only screen swaps in: UIScreen.replaceView tags it with the screen's name. */
     private static String editHeader(String root) {
@@ -75,21 +69,6 @@ public class MtPtJobsTest {
         return inDb(session -> new MbNvMpJob().findMatches(session, "id"));
     }
 
-    /** Draws a stroke on a signature or sketch pad, as a finger would. */
-    private static void draw(View pad) {
-        long now = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 90, 30, 0));
-    }
-
-    /** Signs on the signature box the image name opens and saves it. */
-    private static AppUser sign(AppUser user, String image) {
-        user.click(image);
-        draw(user.dialog().findViewById(R.id.takeSignaturesSurface));
-        return user.click(user.dialog().findViewById(R.id.takeSignaturesSave));
-    }
-
     /** An MT job of the client type with what its report reads: its details and final information. */
     private static AppUser readyJob(String clientType) throws Exception {
         AppUser user = AppUser.synced().clickText("MT/PT").headerMenu("mtPtHeader", "Add Ticket").choose("clientType", clientType);
@@ -100,11 +79,6 @@ public class MtPtJobsTest {
         return user.headerMenu(editHeader("editMtPt"), null).drawer("Final Information").headerMenu("mtPtFinalInfoHeader", null).choose("technician", "Alex Rivera")
             .choose("assistant", "Sam Ortiz").choose("secondaryAssistant", "Sam Ortiz").type("surfaceCondition", "Ground smooth")
             .headerMenu(editHeader("mtPtFinalInfo"), null);
-    }
-
-    /** The HTML the report screen handed to its WebView. */
-    private static String reportHtml(AppUser user) {
-        return shadowOf((WebView) user.app.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
     }
 
     /** Picks the index-th month of an expiry choice and returns it as shown. */
@@ -205,7 +179,7 @@ public class MtPtJobsTest {
 
         user.drawer("Final Information").headerMenu("mtPtFinalInfoHeader", null).choose("technician", "Alex Rivera")
             .choose("assistant", "Sam Ortiz").choose("secondaryAssistant", "Sam Ortiz");
-        sign(user, "technicianSigImg").click("dayLight").click("arficial").choose("blackLightIntensity", "1000 uW/cm2")
+        user.sign("technicianSigImg").click("dayLight").click("arficial").choose("blackLightIntensity", "1000 uW/cm2")
             .headerMenu(editHeader("mtPtFinalInfo"), null);
         MbNvMpJob job = inDb(session -> {
             MbNvMpJob found = new MbNvMpJob().findMatches(session, "id").get(0);
@@ -237,20 +211,16 @@ public class MtPtJobsTest {
             .type("code", "W-1").type("description", "Nozzle N2").choose("status", "Accept").headerMenu("addMtPtWeldLogEditHeader", null)
             .drawer("Job Information").headerMenu("editMtPtHeader", null).click("noSigNeeded")
             .headerMenu(editHeader("editMtPt"), null).drawer("Sketch").headerMenu("sketchHeader", null);
-        draw(user.app.findViewById(R.id.drawingPad));
+        user.draw(user.app.findViewById(R.id.drawingPad));
         user.headerMenu(editHeader("sketch"), null).drawer("Report Preview");
         assertSame(NvScreen.MTPT_REPORT, user.screen());
-        String html = reportHtml(user);
+        String html = user.reportHtml();
         for (String typed : new String[]{"MT/PT Report", "MT-101-0001", "Pier 4", "PO-88", "W-1", "Nozzle N2", "Accept", "Alex Rivera", "Sam Ortiz", "Ground smooth", "NVI MT Report Rev. 4.0"})
             assertTrue(typed, html.contains(typed));
         File sketch = new SketchImageManager().getSketchFile("MT-101-0001");
         assertTrue(sketch.exists());
         assertTrue(html.contains(sketch.getAbsolutePath()));
 
-        // The page as the web engine would lay it out: Robolectric's WebView renders nothing and measures empty.
-        WebView page = user.app.findViewById(R.id.webView);
-        page.setMinimumWidth(1056);
-        page.setMinimumHeight(1632);
         user.headerMenu("mtPtReportHeader", "Export Pdf");
         Intent viewer = shadowOf(user.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
@@ -263,7 +233,7 @@ public class MtPtJobsTest {
     @Test
     public void previewsACameronJobOnItsOwnReport() throws Exception {
         AppUser user = readyJob("Cameron").drawer("Report Preview");
-        String html = reportHtml(user);
+        String html = user.reportHtml();
         for (String typed : new String[]{"Cameron MT/PT Report", "WO-5512", "Technique Sheet", "Pier 4", "Cameron MT Report Rev. 1.0"})
             assertTrue(typed, html.contains(typed));
     }
@@ -288,7 +258,7 @@ public class MtPtJobsTest {
 
         user.drawer("Report Preview");
         assertSame(NvScreen.ST_REPORT, user.screen());
-        String html = reportHtml(user);
+        String html = user.reportHtml();
         for (String typed : new String[]{"Structural Report", "MT-101-0001", "Pier 4", "S-1", "Flange F3", "12.5", "1.5", "Alex Rivera", "Page 1 of 1"})
             assertTrue(typed, html.contains(typed));
     }
@@ -304,8 +274,7 @@ public class MtPtJobsTest {
         Object bridge = shadowOf(page).getJavascriptInterface("JSInterface");
         bridge.getClass().getMethod("openSignatureBox").invoke(bridge);
         user.idle(Duration.ZERO);
-        draw(user.dialog().findViewById(R.id.takeSignaturesSurface));
-        user.click(user.dialog().findViewById(R.id.takeSignaturesSave));
+        user.signBox();
         assertEquals("COMPLETED", inDb(session -> new MbNvMpJob().findMatches(session, "id").get(0).getJobStatus(session).getCode()));
 
         user.click(user.app.findViewById(R.id.dashboard)).clickText("Sync Data");

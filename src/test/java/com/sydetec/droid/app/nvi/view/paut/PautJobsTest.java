@@ -4,11 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.view.View;
-import android.webkit.WebView;
-import android.widget.AutoCompleteTextView;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 
 import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.nvi.MbNvJobImage;
@@ -17,18 +12,15 @@ import com.sydetec.appdroid.om.nvi.MbNvPautJob;
 import com.sydetec.appdroid.om.nvi.MbNvPautTechParameter;
 import com.sydetec.appdroid.om.nvi.MbNvPautWeldLog;
 import com.sydetec.appdroid.om.nvi.MbNvWedgeType;
-import com.sydetec.appdroid.om.nvi.MbNvProject;
 import com.sydetec.droid.app.nvi.entry.nvi.R;
 import com.sydetec.droid.app.nvi.system.NvAppUtils;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
-import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
 import com.sydetec.droid.utils.HttpTestRunner;
 import com.sydetec.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -236,13 +228,12 @@ public class PautJobsTest {
     }
 
     @Test
-    @Config(shadows = RgReportJobsTest.PdfEngine.class)
     public void previewOfEachTypeShowsTheTypedValues() throws Exception {
         AppUser user = newReport("PAUT General");
         weldLog(user, "W-1", "diameterVal", "6");
         user.drawer("Report Preview");
         assertSame(NvScreen.PAUT_REPORT_PREVIEW, user.screen());
-        String html = reportHtml(user);
+        String html = user.reportHtml();
         for (String typed : new String[]{"<h2>PAUT Report</h2>", "PA-101-0001", "Pier 4", "Gulf Pipeline Co", "<td class='small-text'>W-1</td>", "<td class='small-text'>6</td>"})
             assertTrue(typed + " in " + html, html.contains(typed));
         assertFalse(html, html.contains("$reportInfo") || html.contains("$equipmentInfo") || html.contains("$finalInfo"));
@@ -250,7 +241,7 @@ public class PautJobsTest {
         user.click(user.app.findViewById(R.id.dashboard)).clickText("PAUT");
         addReport(user, "PAUT Structural", "Deck 2");
         weldLog(user.clickText("PA-101-0002"), "S-1", "inchesInspected", "12.5");
-        html = reportHtml(user.drawer("Report Preview"));
+        html = user.drawer("Report Preview").reportHtml();
         for (String typed : new String[]{"<h2>PAUT Structural Report</h2>", "Deck 2", "<td class='small-text'>S-1</td>", "<td class='small-text'>12.5</td>"})
             assertTrue(typed + " in " + html, html.contains(typed));
 
@@ -258,17 +249,15 @@ public class PautJobsTest {
         addReport(user, "PAUT Cameron", "Valve shop");
         user.clickText("PA-101-0003").headerMenu("editPautReportHeader", null).type("workOrderNo", "WO-77");
         user.choose("procedure", "UT-1 Ultrasonic Examination").choose("acceptanceCriteria", "ASME B31.3").clickText("Save");
-        html = reportHtml(user.drawer("Report Preview"));
+        html = user.drawer("Report Preview").reportHtml();
         for (String typed : new String[]{"Work Order No</td><td>WO-77</td>", "Valve shop"})
             assertTrue(typed + " in " + html, html.contains(typed));
     }
 
     @Test
-    @Config(shadows = RgReportJobsTest.PdfEngine.class)
     public void reportIsMarkedCompletedAndExported() throws Exception {
         AppUser user = readyReport();
         user.drawer("Report Preview").headerMenu("timeTicketReportHeader", "Mark Completed").dialogClick("OK");
-        render(user);
         user.idle(Duration.ofSeconds(3));
         assertTrue(user.dialogText(), user.dialogText().contains("Report has been completed and is ready for sync"));
         assertEquals("COMPLETED", inDb(s -> report("PA-101-0001", s).getJobStatus(s).getCode()));
@@ -281,13 +270,11 @@ public class PautJobsTest {
     }
 
     @Test
-    @Config(shadows = RgReportJobsTest.PdfEngine.class)
     public void syncDataPushesTheCompletedReport() throws Exception {
         File pushed = new File(StubServer.DIR, "pushed/PA-101-0001");
         if (pushed.exists()) for (File file : pushed.listFiles()) file.delete();
         AppUser user = readyReport();
         user.drawer("Report Preview").headerMenu("timeTicketReportHeader", "Mark Completed").dialogClick("OK");
-        render(user);
         user.idle(Duration.ofSeconds(3));
 
         user.click(user.app.findViewById(R.id.dashboard)).clickText("Sync Data");
@@ -322,20 +309,6 @@ public class PautJobsTest {
         user.clickText("Save");
     }
 
-    /** The HTML the report preview handed to its WebView. */
-    static String reportHtml(AppUser user) {
-        WebView page = user.app.findViewById(R.id.webView);
-        return shadowOf(page).getLastLoadDataWithBaseURL().data;
-    }
-
-    /** The web engine's part, which Robolectric lacks: the report page takes the size of its content. */
-    static void render(AppUser user) {
-        View page = user.app.findViewById(R.id.webView);
-        page.setMinimumWidth(1056);
-        page.setMinimumHeight(1632);
-    }
-
-
     /** A user synced, on the details of a new report of the type shown as type (PA-101-0001, project PRJ-1, Pier 4). */
     public static AppUser newReport(String type) throws Exception {
         AppUser user = AppUser.synced().clickText("PAUT");
@@ -367,26 +340,13 @@ public class PautJobsTest {
         });
     }
 
-
     /** Fills and saves the add form: project PRJ-1, the type shown as type, the job location. */
     static void addReport(AppUser user, String type, String jobLoc) {
         if (user.screen() != NvScreen.ADD_PAUT_REPORT) user.headerMenu("pautReportHeader", "Add Ticket");
-        pickProject(user, "PRJ-1");
+        user.suggest("project", "PRJ-1");
         user.choose("jobType", type);
         user.type("jobLoc", jobLoc);
         user.clickText("Save");
-    }
-
-    /** Types into the project box and picks the suggestion of that project, as from the drop-down. */
-    static void pickProject(AppUser user, String code) {
-        AutoCompleteTextView box = user.view("project");
-        box.setText(code);
-        ListAdapter adapter = box.getAdapter();
-        ListView dropDown = new ListView(user.app);
-        dropDown.setAdapter(adapter);
-        for (int i = 0; i < adapter.getCount(); i++)
-            if (code.equals(((MbNvProject) adapter.getItem(i)).getCode())) box.getOnItemClickListener().onItemClick(dropDown, null, i, i);
-        user.idle(Duration.ZERO);
     }
 
     static MbNvPautJob report(String code, DbSession session) {

@@ -1,6 +1,5 @@
 package com.sydetec.droid.app.nvi.view.rg;
 
-import android.graphics.pdf.PdfDocument;
 import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
@@ -13,18 +12,15 @@ import com.sydetec.appdroid.om.nvi.MbNvTechSheet;
 import com.sydetec.droid.app.nvi.system.NvAppUtils;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
+import com.sydetec.droid.app.nvi.view.ReportEngines;
 import com.sydetec.droid.utils.HttpTestRunner;
 import com.sydetec.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -38,67 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The radiography report jobs (tech sheets, attachments, report, PDF, email, completion, push) as a user does them. */
 @RunWith(HttpTestRunner.class)
-@Config(shadows = {RgReportJobsTest.PdfEngine.class, RgReportJobsTest.WebEngine.class})
 public class RgReportJobsTest {
-
-    /** Plays the web engine: Robolectric's WebView lays nothing out, so a page measures the size its content would take. */
-    @Implements(WebView.class)
-    public static class WebEngine extends org.robolectric.shadows.ShadowWebView {
-        @org.robolectric.annotation.RealObject
-        private WebView page;
-
-        @Implementation
-        protected void onMeasure(int widthSpec, int heightSpec) {
-            org.robolectric.util.ReflectionHelpers.callInstanceMethod(View.class, page, "setMeasuredDimension",
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, 1056), org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, 1632));
-        }
-    }
-
-    /** Plays the platform's PDF engine, which Robolectric lacks: a PDF with one page of the given size per finished page. */
-    @Implements(PdfDocument.class)
-    public static class PdfEngine {
-        private final StringBuilder pages = new StringBuilder();
-        private int count;
-
-        private static long handles = 1000;
-
-        @Implementation
-        protected long nativeCreateDocument() {
-            return ++handles;
-        }
-
-        @Implementation
-        protected static long nativeStartPage(long document, int width, int height, int left, int top, int right, int bottom) {
-            lastSize = width + " " + height;
-            return org.robolectric.util.ReflectionHelpers.<Long>getField(new android.graphics.Canvas(), "mNativeCanvasWrapper");
-        }
-
-        private static String lastSize;
-
-        @Implementation
-        protected void nativeFinishPage(long document) {
-            count++;
-            pages.append(count + 2).append(" 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 ").append(lastSize).append("]>>endobj\n");
-        }
-
-        @Implementation
-        protected void nativeWriteTo(long document, OutputStream out, byte[] chunk) throws IOException {
-            StringBuilder kids = new StringBuilder();
-            for (int i = 0; i < count; i++) kids.append(i + 3).append(" 0 R ");
-            out.write(("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Count " + count + "/Kids[" + kids + "]>>endobj\n"
-                + pages + "trailer<</Root 1 0 R>>\n%%EOF\n").getBytes(StandardCharsets.US_ASCII));
-        }
-
-        @Implementation
-        protected void nativeClose(long document) {
-        }
-
-        /** The page count of a PDF written by this engine. */
-        static int pages(File pdf) throws IOException {
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("/Count (\\d+)").matcher(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.US_ASCII));
-            return m.find() ? Integer.parseInt(m.group(1)) : 0;
-        }
-    }
 
     /** A synced user's new RG job for the client (General, Cameron, Pioneer), added from the Radiography tile, its details open. */
     private static MbNvJob newJob(AppUser user, String client) {
@@ -161,12 +97,11 @@ public class RgReportJobsTest {
 
         user.tap("viewDoc");
         assertSame(NvScreen.TECH_SHEET_REPORT, user.screen());
-        WebView page = user.app.findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.webView);
-        String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
+        String html = user.reportHtml();
         assertTrue(html, html.contains("CAM-9") && html.contains("DWE/SWV") && html.contains("<td>11.5</td>"));
 
         user.headerMenu("techSheetReportHeader", "Export Pdf");
-        assertEquals(1, PdfEngine.pages(NvAppUtils.getJobPdfFile(sheet.getCode())));
+        assertEquals(1, ReportEngines.PdfEngine.pages(NvAppUtils.getJobPdfFile(sheet.getCode())));
         android.content.Intent viewer = shadowOf(user.app).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_VIEW, viewer.getAction());
 
@@ -217,16 +152,6 @@ public class RgReportJobsTest {
         assertEquals(first.getPath(), left.get(0).getFilePath());
     }
 
-    /** Draws a stroke on the signature pad of the dialog last shown and saves it. */
-    private static AppUser sign(AppUser user) {
-        View pad = user.dialog().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSurface);
-        long t = android.os.SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 120, 60, 0));
-        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 200, 90, 0));
-        return user.click(user.dialog().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSave));
-    }
-
     /**
      * The job dispatched to the technician (pulled at Sync Data), given what completing it needs: client rep, a 6 in weld log,
      * exposure method, the radiographer's signature, and (withTechSheet) a tech sheet for the 6 in pipe.
@@ -241,8 +166,7 @@ public class RgReportJobsTest {
         user.drawer("Final Information").clickShown("Edit");
         user.choose("exposureMethod", "Panoramic").clickShown("Save");
         user.drawer("Signatures").clickShown("Edit");
-        user.choose("radiographer", "Alex Rivera").tap("radiographerSigImg");
-        sign(user).clickShown("Save");
+        user.choose("radiographer", "Alex Rivera").sign("radiographerSigImg").clickShown("Save");
         if (withTechSheet) {
             user.drawer("Technique Sheet").headerMenu("techniqueSheetHeader", "Add Tech Sheet").choose("techSheetTypes", "Panoramic");
             user.click("thickness").dialogClick("Set Pipe Size").clickShown("Save");
@@ -296,21 +220,21 @@ public class RgReportJobsTest {
         pickFromGallery(user, "weld-7.png");
 
         user.drawer("Report Preview").headerMenu("rgReportHeader", "Export Pdf").idle(java.time.Duration.ofSeconds(10));
-        assertEquals(2, PdfEngine.pages(NvAppUtils.getJobPdfFile(code)));
+        assertEquals(2, ReportEngines.PdfEngine.pages(NvAppUtils.getJobPdfFile(code)));
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "nvi/" + code + ".pdf").exists());
         android.content.Intent viewer = shadowOf(user.app).getNextStartedActivity();
         assertEquals("application/pdf", viewer.getType());
 
         user.headerMenu("rgReportHeader", "Send Email").idle(java.time.Duration.ofSeconds(10));
         File emailed = emailedReport(user, code);
-        assertEquals(2, PdfEngine.pages(emailed));
+        assertEquals(2, ReportEngines.PdfEngine.pages(emailed));
 
         user.headerMenu("rgReportHeader", "Combined Report").idle(java.time.Duration.ofSeconds(10));
         // the report page, the tech sheet's page, the attachment's
-        assertEquals(3, PdfEngine.pages(NvAppUtils.getJobPdfFile(code + "-combined")));
+        assertEquals(3, ReportEngines.PdfEngine.pages(NvAppUtils.getJobPdfFile(code + "-combined")));
         shadowOf(user.app).getNextStartedActivity();
         user.headerMenu("rgReportHeader", "Send Combined Report").idle(java.time.Duration.ofSeconds(10));
-        assertEquals(3, PdfEngine.pages(emailedReport(user, code)));
+        assertEquals(3, ReportEngines.PdfEngine.pages(emailedReport(user, code)));
 
         user.headerMenu("rgReportHeader", "Add Image To Report");
         pickFromGallery(user, "site.png");
@@ -340,7 +264,7 @@ public class RgReportJobsTest {
         MbNvJob job = dispatchedJobReady(user, true);
         user.drawer("Report Preview");
         pageCalls(user, "openSignatureBox");
-        sign(user).idle(java.time.Duration.ofSeconds(10));
+        user.signBox().idle(java.time.Duration.ofSeconds(10));
         return job;
     }
 
@@ -350,7 +274,7 @@ public class RgReportJobsTest {
         MbNvJob job = signedByClient(user);
         assertTrue(NvAppUtils.getClientSigFile(job.getCode()).exists());
         assertEquals("COMPLETED", status(job));
-        assertEquals(1, PdfEngine.pages(NvAppUtils.getJobPdfFile(job.getCode())));
+        assertEquals(1, ReportEngines.PdfEngine.pages(NvAppUtils.getJobPdfFile(job.getCode())));
         assertTrue(user.dialogText(), user.dialogText().contains("Report has been completed and is ready for sync"));
     }
 
@@ -362,7 +286,7 @@ public class RgReportJobsTest {
         user.clickShown("Save").drawer("Report Preview").headerMenu("rgReportHeader", "Mark Completed").dialogClick("OK");
         user.idle(java.time.Duration.ofSeconds(10));
         assertEquals("COMPLETED", status(job));
-        assertEquals(1, PdfEngine.pages(NvAppUtils.getJobPdfFile(job.getCode())));
+        assertEquals(1, ReportEngines.PdfEngine.pages(NvAppUtils.getJobPdfFile(job.getCode())));
     }
 
     @Test
@@ -377,7 +301,7 @@ public class RgReportJobsTest {
         assertEquals(1, records.length);
         String record = new String(Files.readAllBytes(records[0].toPath()), StandardCharsets.UTF_8);
         assertTrue(record, record.contains(job.getCode()) && record.contains("W-17") && record.contains("Pat Lane"));
-        assertEquals(1, PdfEngine.pages(new File(pushed, job.getCode() + ".pdf")));
+        assertEquals(1, ReportEngines.PdfEngine.pages(new File(pushed, job.getCode() + ".pdf")));
         assertFalse(RgJobsTest.jobs().contains(job));
     }
 

@@ -2,10 +2,8 @@ package com.sydetec.droid.app.nvi.view.survey;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.Adapter;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -23,13 +21,11 @@ import com.sydetec.droid.app.nvi.system.NvRegistry;
 import com.sydetec.droid.app.nvi.ui.widget.SignatureView;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
-import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
 import com.sydetec.droid.utils.HttpTestRunner;
 import com.sydetec.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -46,9 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The radiation survey's jobs as a user does them, from the Survey tile after login and Sync Data, against the stub server. */
 @RunWith(HttpTestRunner.class)
-@Config(shadows = RgReportJobsTest.PdfEngine.class)
 public class SurveyJobsTest {
-
 
     @Test
     public void addsEditsAndDeletesASurvey() throws Exception {
@@ -96,9 +90,7 @@ public class SurveyJobsTest {
         user.choose("rad", "Sam Ortiz");
         assertEquals("B-2203", user.text("radbadgeNo"));
         user.choose("trainee", "Alex Rivera");
-        user.click("instructSigImg");
-        sign(user, user.dialog().findViewById(R.id.takeSignaturesSurface));
-        user.click(user.dialog().findViewById(R.id.takeSignaturesSave));
+        user.sign("instructSigImg");
         user.type("instructrmck", "OK").type("instructstart", "12.5").type("instructfinish", "14.0")
             .type("radrmck", "OK").type("radstart", "3.0").type("radfinish", "4.5")
             .type("traineermck", "OK").type("traineestart", "1.0").type("traineefinish", "1.5")
@@ -178,18 +170,18 @@ public class SurveyJobsTest {
         assertSame(NvScreen.SURVEY_SKETCH, user.screen());
         user.headerMenu("surveySketchHeader", "Edit");
         View pad = only(user, SignatureView.class);
-        sign(user, pad);
+        user.draw(pad);
         user.click(user.app.findViewById(R.id.eraser));
-        sign(user, pad);
+        user.draw(pad);
         user.click(user.app.findViewById(R.id.pen));
-        sign(user, pad);
+        user.draw(pad);
         user.clickShown("Save");
 
         File png = new File(NvRegistry.getConfig().imagesDir, "SU-101-0001.png");
         assertTrue(png.exists());
         assertTrue(BitmapFactory.decodeFile(png.getAbsolutePath()).getWidth() > 0);
         user.drawer("Report Preview");
-        assertTrue(html(user).contains("<img src=\"" + png.getAbsolutePath() + "\""));
+        assertTrue(user.reportHtml().contains("<img src=\"" + png.getAbsolutePath() + "\""));
     }
 
     @Test
@@ -197,7 +189,7 @@ public class SurveyJobsTest {
         AppUser user = surveyOpen();
         user.drawer("Report Preview");
         assertSame(NvScreen.SURVEY_REPORT, user.screen());
-        String html = html(user);
+        String html = user.reportHtml();
         assertTrue(html, html.contains("<td>SU-101-0001</td>") && html.contains("<td>Gulf Pipeline Co</td>")
             && html.contains("<td>Harbor Line KP 12</td>") && html.contains("<td>Yellow II</td>"));
         user.headerMenu("surveyReportHeader", "Mark Completed");
@@ -219,11 +211,10 @@ public class SurveyJobsTest {
         user.type("instructfinish", "14.0");
         user.clickShown("Save");
         user.drawer("Report Preview");
-        html = html(user);
+        html = user.reportHtml();
         assertTrue(html, html.contains("<td>Alex Rivera</td>") && html.contains("<td>B-2201</td>") && html.contains("<td>14.0</td>"));
         user.headerMenu("surveyReportHeader", "Mark Completed");
         user.dialogClick("OK");
-        rendered(user);
         user.idle(Duration.ofSeconds(3));
         assertTrue(INvDbService.Factory.get().isSureyCompleted(sheet("SU-101-0001").getId()));
         assertTrue(NvAppUtils.getJobPdfFile("SU-101-0001").length() > 0);
@@ -244,11 +235,10 @@ public class SurveyJobsTest {
         user.clickShown("Save");
         user.drawer("Survey Area Diagram");
         user.headerMenu("surveySketchHeader", "Edit");
-        sign(user, only(user, SignatureView.class));
+        user.draw(only(user, SignatureView.class));
         user.clickShown("Save");
         user.drawer("Report Preview");
         user.headerMenu("surveyReportHeader", "Mark Completed").dialogClick("OK");
-        rendered(user);
         user.idle(Duration.ofSeconds(3));
 
         NvScreen.HOME.showView(user.app);
@@ -274,15 +264,6 @@ public class SurveyJobsTest {
         return user.clickShown("SU-101-0001");
     }
 
-    /** Draws a stroke on a signature or sketch surface, as a finger does. */
-    static void sign(AppUser user, View surface) {
-        long t = android.os.SystemClock.uptimeMillis();
-        surface.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        for (int i = 1; i <= 10; i++) surface.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, 20 + 15 * i, 20 + 8 * i, 0));
-        surface.dispatchTouchEvent(MotionEvent.obtain(t, t + 11, MotionEvent.ACTION_UP, 170, 100, 0));
-        user.idle(Duration.ZERO);
-    }
-
     private static MbNvSuRadiation radiation(String type) {
         DbSession session = DbSession.newSession();
         try {
@@ -306,19 +287,6 @@ public class SurveyJobsTest {
         } finally {
             session.close();
         }
-    }
-
-    /** The report page the app handed to its WebView. */
-    static String html(AppUser user) {
-        WebView webView = user.app.findViewById(R.id.webView);
-        return shadowOf(webView).getLastLoadDataWithBaseURL().data;
-    }
-
-    /** Plays the web engine's part, which the host lacks: the report page gets a rendered size, from which the app draws its PDF. */
-    static void rendered(AppUser user) {
-        WebView webView = user.app.findViewById(R.id.webView);
-        webView.setMinimumWidth(NvRegistry.getConfig().getRectWidth());
-        webView.setMinimumHeight(NvRegistry.getConfig().getRectHeight());
     }
 
     static <V extends View> V only(AppUser user, Class<V> type) {

@@ -3,8 +3,6 @@ package com.sydetec.droid.app.nvi.view.templates;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -153,12 +151,7 @@ public class TemplatesJobsTest {
         user.headerMenu("editMtPtHeader", null).choose("officeLoc", "Houston Office").choose("xdocType", "Technique Sheet").click("cloneable");
         user.choose("procedure", "MT-1 Magnetic Particle Examination").choose("acceptanceCriteria", "ASME B31.3").type("template", "Pier welds")
             .headerMenu("editMtPtScreen", null).drawer("Sketch").headerMenu("sketchHeader", null);
-        long now = SystemClock.uptimeMillis();
-        View pad = user.app.findViewById(R.id.drawingPad);
-        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 90, 30, 0));
-        user.headerMenu("sketchScreen", null);
+        user.draw(user.app.findViewById(R.id.drawingPad)).headerMenu("sketchScreen", null);
         while (user.screen() != NvScreen.MTPT) user.app.onBackPressed();
         user.idle(Duration.ZERO).headerMenu("mtPtHeader", "Clone Ticket");
         user.type("ticketTemplate", "MT-101-0001").clickShown("Save");

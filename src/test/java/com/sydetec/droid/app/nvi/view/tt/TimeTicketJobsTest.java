@@ -4,29 +4,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.widget.AutoCompleteTextView;
-import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.nvi.MbNvJobImage;
-import com.sydetec.appdroid.om.nvi.MbNvProject;
 import com.sydetec.appdroid.om.nvi.MbNvTimeTicket;
 import com.sydetec.appdroid.om.nvi.MbNvTimeTicketItem;
 import com.sydetec.appdroid.sharedio.SerializeVersion;
 import com.sydetec.droid.app.nvi.db.INvDbService;
 import com.sydetec.droid.app.nvi.system.HtmlReportUtils;
 import com.sydetec.droid.app.nvi.system.NvAppUtils;
-import com.sydetec.droid.app.nvi.ui.widget.SignatureView;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
-import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
 import com.sydetec.droid.utils.HttpTestRunner;
 import com.sydetec.stubserver.StubServer;
 
@@ -53,9 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The time ticket jobs as a user does them, from the Time Ticket tile after login and a first Sync Data. */
 @RunWith(HttpTestRunner.class)
-@Config(shadows = RgReportJobsTest.PdfEngine.class)
 public class TimeTicketJobsTest {
-
 
     @Test
     public void addEditAndDeleteATicket() throws Exception {
@@ -133,7 +123,7 @@ public class TimeTicketJobsTest {
 
         user.drawer("Report Preview");
         assertSame(NvScreen.TIME_TICKET_REPORT, user.screen());
-        String html = report(user);
+        String html = user.reportHtml();
         assertTrue(html, html.contains("<td class='small-text'>6.5</td>"));
         assertTrue(html, html.contains("<td class='small-text'>PRJ-1</td>"));
         assertFalse(html, html.contains(">7.5<"));
@@ -171,7 +161,7 @@ public class TimeTicketJobsTest {
         sign(user);
         assertTrue(INvDbService.Factory.get().isTimeTicketCompleted(ticket.getId()));
         assertTrue(NvAppUtils.getJobPdfFile(ticket.getCode()).length() > 0);
-        assertTrue(report(user), report(user).contains("-sigs.png"));
+        assertTrue(user.reportHtml(), user.reportHtml().contains("-sigs.png"));
 
         user.headerMenu("timeTicketReportHeader", "Export Pdf");
         Intent view = shadowOf(user.app).getNextStartedActivity();
@@ -190,8 +180,8 @@ public class TimeTicketJobsTest {
         MbNvTimeTicket ticket = addTicket(user);
         user.clickText(ticket.getCode());
         user.drawer("Report Preview");
-        assertTrue(report(user), report(user).contains("Please add Ticket Item before getting signature"));
-        ((HtmlReportUtils.SignatureJSInterface) shadowOf(webView(user)).getJavascriptInterface("JSInterface")).openSignatureBox();
+        assertTrue(user.reportHtml(), user.reportHtml().contains("Please add Ticket Item before getting signature"));
+        ((HtmlReportUtils.SignatureJSInterface) shadowOf(user.page()).getJavascriptInterface("JSInterface")).openSignatureBox();
         user.idle(Duration.ZERO);
         assertTrue(user.dialogText(), user.dialogText().contains("Please add Ticket Item before getting signature"));
         assertFalse(INvDbService.Factory.get().isTimeTicketCompleted(ticket.getId()));
@@ -223,21 +213,10 @@ public class TimeTicketJobsTest {
     private static void sign(AppUser user) {
         user.drawer("Report Preview");
         assertSame(NvScreen.TIME_TICKET_REPORT, user.screen());
-        Object bridge = shadowOf(webView(user)).getJavascriptInterface("JSInterface");
+        Object bridge = shadowOf(user.page()).getJavascriptInterface("JSInterface");
         ((HtmlReportUtils.SignatureJSInterface) bridge).openSignatureBox();
         user.idle(Duration.ZERO);
-        List<View> pads = new ArrayList<>();
-        find(user.dialog().getWindow().getDecorView(), pads, view -> view instanceof SignatureView);
-        View pad = pads.get(0);
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 30, 20, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 30, 20, 0));
-        user.click(user.dialog().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSave));
-        // The page engine's part: the signed page has a size to draw the PDF from (Robolectric's WebView draws none).
-        webView(user).setMinimumWidth(800);
-        webView(user).setMinimumHeight(1000);
-        user.idle(Duration.ofSeconds(3));
+        user.signBox().idle(Duration.ofSeconds(3));
         assertTrue(user.dialogText(), user.dialogText().contains("Report has been completed and is ready for sync"));
         user.dialog().dismiss();
     }
@@ -258,31 +237,13 @@ public class TimeTicketJobsTest {
         user.headerMenu("timeTicketItemsHeader", null);
         assertSame(NvScreen.ADD_TIME_TICKET_ITEM, user.screen());
         String day = chooseAt(user, "weekDay", weekDay);
-        AutoCompleteTextView project = user.view("project");
-        for (int i = 0; i < project.getAdapter().getCount(); i++)
-            if (project.getAdapter().getItem(i) instanceof MbNvProject && "PRJ-1".equals(((MbNvProject) project.getAdapter().getItem(i)).getCode())) {
-                ListView list = new ListView(user.app);
-                list.setAdapter(project.getAdapter());
-                project.getOnItemClickListener().onItemClick(list, null, i, i);
-            }
-        user.idle(Duration.ZERO);
+        user.suggest("project", "PRJ-1");
         user.choose("method", method);
         user.choose("jobType", "Field");
         user.type("quantity", hours);
         user.headerMenu("addtimeTicketItemEditHeader", null);
         assertSame(NvScreen.TIME_TICKET_ITEMS, user.screen());
         return day;
-    }
-
-    /** The HTML the report screen handed to its WebView. */
-    private static String report(AppUser user) {
-        return shadowOf(webView(user)).getLastLoadDataWithBaseURL().data;
-    }
-
-    private static WebView webView(AppUser user) {
-        List<View> webViews = new ArrayList<>();
-        find(user.app.getWindow().getDecorView(), webViews, view -> view instanceof WebView);
-        return (WebView) webViews.get(webViews.size() - 1);
     }
 
     private static List<MbNvTimeTicketItem> items(MbNvTimeTicket ticket) {

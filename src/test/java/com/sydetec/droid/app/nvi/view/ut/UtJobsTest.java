@@ -1,6 +1,5 @@
 package com.sydetec.droid.app.nvi.view.ut;
 
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -21,7 +20,6 @@ import com.sydetec.droid.app.nvi.system.SketchImageManager;
 import com.sydetec.droid.app.nvi.ui.widget.SignatureView;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
-import com.sydetec.droid.app.nvi.view.rg.RgReportJobsTest;
 import com.sydetec.droid.utils.HttpTestRunner;
 import com.sydetec.stubserver.StubServer;
 
@@ -40,9 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The Ultrasonic jobs as a user does them, from the program's start against the stub server. */
 @RunWith(HttpTestRunner.class)
-@org.robolectric.annotation.Config(shadows = RgReportJobsTest.PdfEngine.class)
 public class UtJobsTest {
-
 
     /** A synced user who added a UT job of the given client type and variant (null for none) and opened it. */
     public static AppUser addJob(String clientType, String variant) throws Exception {
@@ -140,7 +136,7 @@ public class UtJobsTest {
 
         user.drawer("Final Info").headerMenu("ultrasonicFinalInfoHeader", null);
         user.choose("technician", "Alex Rivera").type("totalHours", "8").click("technicianSigImg");
-        sign(user);
+        user.signBox();
         user.clickText("Save");
         MbNvUtJob saved = job("Pier 7");
         assertEquals("EMP-101", db(session -> saved.getTechnician(session).getCode()));
@@ -230,14 +226,11 @@ public class UtJobsTest {
         assertTrue(html, html.contains("Ultrasonic Flaw Detection Report") && html.contains("OCSG-1") && html.contains("W-7") && html.contains("Alex Rivera") && html.contains("Pier 7"));
 
         MbNvUtJob job = job("Pier 7");
-        List<View> pages = new java.util.ArrayList<>();
-        collect(user.app.getWindow().getDecorView(), pages, WebView.class);
-        for (View page : pages) { page.setMinimumWidth(1056); page.setMinimumHeight(1632); }
         user.headerMenu("ultrasonicReportHeader", "Export Pdf").idle(java.time.Duration.ofSeconds(30));
         assertTrue(new String(java.nio.file.Files.readAllBytes(NvAppUtils.getJobPdfFile(job.getCode()).toPath())).contains("/Count 1"));
         assertEquals(android.content.Intent.ACTION_VIEW, shadowOf(user.app).getNextStartedActivity().getAction());
 
-        user.headerMenu("ultrasonicReportHeader", "Mark Completed").dialogClick("OK");
+        user.headerMenu("ultrasonicReportHeader", "Mark Completed").dialogClick("OK").idle(java.time.Duration.ofSeconds(30));
         assertTrue(INvDbService.Factory.get().isUtJobCompleted(job.getId()));
 
         addJob(user.clickText("All Ultrasonic Jobs"), "Yard 2", "Cameron", null);
@@ -264,7 +257,7 @@ public class UtJobsTest {
         user.headerMenu("sketchHeader", null);
         List<View> pads = new java.util.ArrayList<>();
         collect(user.app.getWindow().getDecorView(), pads, SignatureView.class);
-        draw(user, pads.get(0));
+        user.draw(pads.get(0));
         user.clickShown("Save");
         File png = new SketchImageManager().getSketchFile(job("Pier 7").getCode());
         assertTrue(png.exists());
@@ -285,19 +278,5 @@ public class UtJobsTest {
         String record = new String(java.nio.file.Files.readAllBytes(decoded[0].toPath()));
         assertTrue(record, record.contains("OCSG-6") && record.contains("W-7"));
         assertNull(job("Pier 7"));
-    }
-
-    /** Draws a stroke on a signature or sketch surface, as a finger does. */
-    static void draw(AppUser user, View surface) {
-        surface.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        surface.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
-        surface.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 90, 20, 0));
-        user.idle(java.time.Duration.ZERO);
-    }
-
-    /** Draws a stroke on the signature box shown and saves it. */
-    static void sign(AppUser user) {
-        draw(user, user.dialog().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSurface));
-        user.click(user.dialog().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSave));
     }
 }
