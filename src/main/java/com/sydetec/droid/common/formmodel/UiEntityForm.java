@@ -190,7 +190,7 @@ public class UiEntityForm<A extends Activity, E extends MbEntity<?>> extends UIW
 
     /**
      * postSave and then onSuccess run only after the entity was saved; otherwise the message of
-     * the failed check is shown.
+     * the failed check is shown and save throws, so that the click handler calling it stops there.
      */
     public void save(A activity, Runnable postSave, Runnable onSuccess) {
         ensurePopulated();
@@ -198,16 +198,15 @@ public class UiEntityForm<A extends Activity, E extends MbEntity<?>> extends UIW
         Response resp = UiWidgetUtils.checkMissingRequiredFields(activity, form.getShownModels(), entCls);
         if(resp.isSuccess())
             resp = DbHelper.dbExecuteQuietly(new FormSaveCallback<A,E>(activity, entCls, id, null, validator, serializer), form.models);
-        if(resp == null) {
-            UiUtils.displayAlertNoAction(activity, "Error!", "Could not save");
-        } else if(resp.isError()) {
-            UiUtils.displayAlertNoAction(activity, "Error!", resp.message);
-        } else {
-            if(postSave != null)
-                postSave.run();
-            if(onSuccess != null)
-                onSuccess.run();
+        String failure = resp == null ? "Could not save" : resp.isError() ? resp.message : null;
+        if(failure != null) {
+            UiUtils.displayAlertNoAction(activity, "Error!", failure);
+            throw new IllegalStateException(failure);
         }
+        if(postSave != null)
+            postSave.run();
+        if(onSuccess != null)
+            onSuccess.run();
     }
 
     @Override

@@ -79,9 +79,10 @@ public class FormInsReportAdd extends NvAbstractScreen<Void> {
         header.setActionClickHandler(new Handlers.ViewClick<NvMainActivity>(context) {
                 @Override
                 protected void handleClick(View view) throws Exception {
-                    // Navigation runs only after a successful save; otherwise the screen stays
-                    // open with the save's message.
-                    form.save(ctxt, getRunnable(ctxt, ecReport, htReport));
+                    // Save runs before navigation. If save throws, the run below is skipped and
+                    // the screen stays open.
+                    form.save(ctxt);
+                    getRunnable(ctxt, ecReport, htReport).run();
                 }
         });
         header.setDiscardClickHandler(onDiscard);

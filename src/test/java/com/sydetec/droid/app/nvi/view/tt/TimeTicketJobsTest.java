@@ -58,7 +58,6 @@ public class TimeTicketJobsTest {
         user.dialog().dismiss();
         assertEquals(0, count());
 
-        user.headerMenu("timeTicketHeader", null);
         String week = chooseAt(user, "week", 1);
         user.choose("employee", "Alex Rivera");
         user.choose("location", "Houston Office");
