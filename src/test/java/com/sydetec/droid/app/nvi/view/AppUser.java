@@ -7,14 +7,21 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TableRow;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
+import com.sydetec.appdroid.om.common.MbEntity;
 import com.sydetec.droid.app.nvi.entry.MainActivity;
+import com.sydetec.droid.app.nvi.entry.nvi.R;
 import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
 import com.sydetec.droid.app.nvi.system.NvConfig;
 import com.sydetec.droid.common.system.CommonRegistry;
@@ -31,7 +38,11 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +55,7 @@ public class AppUser {
         // A new install meets a server that has not yet handed out its dispatch sheets.
         Field sheets = StubServer.class.getDeclaredField("syncedSheets");
         sheets.setAccessible(true);
-        ((java.util.Set<?>) sheets.get(null)).clear();
+        ((Set<?>) sheets.get(null)).clear();
         // Each test is a new install in a new process: the app's once-per-process state starts over.
         for (Field field : new Field[]{CommonRegistry.class.getDeclaredField("s_initDbDone"), NvConfig.class.getDeclaredField("s_inst"), MobileInfo.class.getDeclaredField("s_inst")}) {
             field.setAccessible(true);
@@ -58,7 +69,7 @@ public class AppUser {
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getParentFile().toPath());
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        ((Map<?, ?>) cache.get(null)).clear();
         ComponentName viewer = new ComponentName("org.example.pdfviewer", "org.example.pdfviewer.ViewPdf");
         IntentFilter pdf = new IntentFilter(Intent.ACTION_VIEW);
         pdf.addCategory(Intent.CATEGORY_DEFAULT);
@@ -165,7 +176,7 @@ public class AppUser {
         return texts.toString();
     }
 
-    private static void find(View view, List<View> found, java.util.function.Predicate<View> test) {
+    private static void find(View view, List<View> found, Predicate<View> test) {
         if (test.test(view)) found.add(view);
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), found, test);
@@ -173,20 +184,20 @@ public class AppUser {
 
     /** Picks the choice showing display in the spinner name. */
     public AppUser choose(String name, String display) {
-        return choose((android.widget.Spinner) view(name), display);
+        return choose((Spinner) view(name), display);
     }
 
     /** Picks the choice showing display (an entity's display, or a plain text item) in spinner. */
-    public AppUser choose(android.widget.Spinner spinner, String display) {
+    public AppUser choose(Spinner spinner, String display) {
         for (int i = 0; i < spinner.getCount(); i++) {
             Object item = spinner.getItemAtPosition(i);
-            if (item instanceof com.sydetec.appdroid.om.common.MbEntity ? display.equals(((com.sydetec.appdroid.om.common.MbEntity<?>) item).getDisplay()) : display.equals(item)) {
+            if (item instanceof MbEntity ? display.equals(((MbEntity<?>) item).getDisplay()) : display.equals(item)) {
                 spinner.setSelection(i);
                 return idle(Duration.ZERO);
             }
         }
         List<String> displays = new ArrayList<>();
-        for (int i = 0; i < spinner.getCount(); i++) displays.add(String.valueOf(spinner.getItemAtPosition(i) instanceof com.sydetec.appdroid.om.common.MbEntity ? ((com.sydetec.appdroid.om.common.MbEntity<?>) spinner.getItemAtPosition(i)).getDisplay() : spinner.getItemAtPosition(i)));
+        for (int i = 0; i < spinner.getCount(); i++) displays.add(String.valueOf(spinner.getItemAtPosition(i) instanceof MbEntity ? ((MbEntity<?>) spinner.getItemAtPosition(i)).getDisplay() : spinner.getItemAtPosition(i)));
         throw new AssertionError("no choice " + display + " in " + spinner.getTag() + ": " + displays);
     }
 
@@ -215,7 +226,7 @@ public class AppUser {
         find(app.getWindow().getDecorView(), cells, view -> view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString()));
         if (cells.isEmpty()) throw new AssertionError("no row " + text + " on " + texts());
         View row = cells.get(0);
-        while (!(row instanceof android.widget.TableRow)) row = (View) row.getParent();
+        while (!(row instanceof TableRow)) row = (View) row.getParent();
         List<View> views = new ArrayList<>();
         find(row, views, view -> name.equals(view.getTag()));
         return (V) views.get(0);
@@ -240,7 +251,7 @@ public class AppUser {
 
     /** The items of the side menu (drawer) of the current screen. */
     public List<String> drawerItems() {
-        ListView list = app.findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.navList);
+        ListView list = app.findViewById(R.id.navList);
         List<String> items = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             List<View> texts = new ArrayList<>();
@@ -252,7 +263,7 @@ public class AppUser {
 
     /** Picks an item of the side menu (drawer) of the current screen. */
     public AppUser drawer(String item) {
-        ListView list = app.findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.navList);
+        ListView list = app.findViewById(R.id.navList);
         int position = drawerItems().indexOf(item);
         if (position < 0) throw new AssertionError("no " + item + " in " + drawerItems());
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
@@ -281,7 +292,7 @@ public class AppUser {
         find(dialog().getWindow().getDecorView(), lists, view -> view instanceof ListView);
         ListView list = (ListView) lists.get(0);
         for (int i = 0; i < list.getCount(); i++)
-            if (java.util.Arrays.asList(texts).contains(list.getItemAtPosition(i))) list.getAdapter().getView(i, null, list).performClick();
+            if (Arrays.asList(texts).contains(list.getItemAtPosition(i))) list.getAdapter().getView(i, null, list).performClick();
         return dialogClick("OK");
     }
 
@@ -297,24 +308,24 @@ public class AppUser {
 
     /** Draws a stroke in the signature view of the dialog shown and saves it. */
     public AppUser signBox() {
-        draw(dialog().getWindow().getDecorView().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSurface));
-        return click(dialog().getWindow().getDecorView().findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.takeSignaturesSave));
+        draw(dialog().getWindow().getDecorView().findViewById(R.id.takeSignaturesSurface));
+        return click(dialog().getWindow().getDecorView().findViewById(R.id.takeSignaturesSave));
     }
 
     /** Draws a stroke on a signature or sketch pad, as a finger does. */
     public AppUser draw(View pad) {
         float[][] stroke = {{20, 20}, {60, 50}, {110, 30}, {160, 60}};
         for (int i = 0; i < stroke.length; i++) {
-            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE;
-            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(0, i * 10, action, stroke[i][0], stroke[i][1], 0));
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            pad.dispatchTouchEvent(MotionEvent.obtain(0, i * 10, action, stroke[i][0], stroke[i][1], 0));
         }
-        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, 160, 60, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 160, 60, 0));
         return idle(Duration.ZERO);
     }
 
     /** The report page of the screen shown. */
-    public android.webkit.WebView page() {
-        return app.findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.webView);
+    public WebView page() {
+        return app.findViewById(R.id.webView);
     }
 
     /** The HTML the report screen last handed to its page. */
@@ -324,13 +335,13 @@ public class AppUser {
 
     /** Types code into the suggestion box name and picks the suggestion of the entity with that code, as from its drop-down. */
     public AppUser suggest(String name, String code) {
-        android.widget.AutoCompleteTextView box = view(name);
+        AutoCompleteTextView box = view(name);
         box.setText(code);
         ListView dropDown = new ListView(app);
         dropDown.setAdapter(box.getAdapter());
         for (int i = 0; i < box.getAdapter().getCount(); i++) {
             Object item = box.getAdapter().getItem(i);
-            if (item instanceof com.sydetec.appdroid.om.common.MbEntity && code.equals(((com.sydetec.appdroid.om.common.MbEntity<?>) item).getCode()))
+            if (item instanceof MbEntity && code.equals(((MbEntity<?>) item).getCode()))
                 box.getOnItemClickListener().onItemClick(dropDown, null, i, i);
         }
         return idle(Duration.ZERO);
