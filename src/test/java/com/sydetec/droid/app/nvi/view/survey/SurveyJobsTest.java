@@ -35,6 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -50,6 +51,7 @@ public class SurveyJobsTest {
         assertSame(NvScreen.SURVEY, user.screen());
         user.clickShown("Add");
         assertSame(NvScreen.ADDSURVEY, user.screen());
+        assertFalse(user.texts().toString(), user.texts().contains("Class") || user.texts().contains("Packing Group"));
         user.clickShown("Save");
         assertTrue(user.dialogText(), user.dialogText().contains("Please enter : Customer, Radioactive Yellow"));
         user.dialog().dismiss();
@@ -228,6 +230,11 @@ public class SurveyJobsTest {
     @Test
     public void syncDataPushesTheCompletedSurveyWithItsDiagram() throws Exception {
         AppUser user = surveyOpen();
+        user.clickShown("Edit");
+        user.type("surveyClass", "5").type("packingGroup", "III");
+        user.clickShown("Save");
+        assertEquals(Integer.valueOf(5), sheet("SU-101-0001").getSurveyClass());
+        assertEquals("III", sheet("SU-101-0001").getPackingGroup());
         user.drawer("Radiation");
         user.clickShown("Edit");
         user.choose("rad", "Sam Ortiz");
@@ -247,7 +254,8 @@ public class SurveyJobsTest {
         List<String> files = Arrays.asList(pushed.list());
         assertTrue(files.toString(), files.contains("SU-101-0001.png"));
         String record = new String(Files.readAllBytes(new File(pushed, files.stream().filter(f -> f.endsWith(".data.txt")).findFirst().get()).toPath()));
-        assertTrue(record, record.contains("SU-101-0001") && record.contains("EMP-103") && record.contains("4.5"));
+        assertTrue(record, record.contains("SU-101-0001") && record.contains("EMP-103") && record.contains("4.5")
+            && record.contains("surveyClass:5, packingGroup:III"));
         assertNull(sheet("SU-101-0001"));
     }
 
