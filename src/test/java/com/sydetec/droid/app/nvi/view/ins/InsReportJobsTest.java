@@ -15,6 +15,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.sydetec.appdroid.om.DbSession;
@@ -200,15 +202,18 @@ public class InsReportJobsTest {
     }
 
     /**
-     * Adds a standby report from the tile, sets its office, "No Signature Needed" and technician, and opens its preview.
+     * Adds a standby report from the tile, sets its office, "No Signature Needed" (unless the client is to sign) and
+     * technician, and opens its preview.
      */
-    private static MbNvInsReport readyReport(AppUser user, String tile, String type) {
+    private static MbNvInsReport readyReport(AppUser user, String tile, String type, boolean noSigNeeded) {
         user.clickText(tile).clickShown("Add").popup("Add Ticket")
             .type("project", "PRJ-1 Harbor Line Extension").type("jobLoc", "Unit 7 " + tile).click("standby");
         if (type != null) user.choose("type", type);
         user.clickShown("Save");
         MbNvInsReport report = INvDbService.Factory.get().getInsReport(reports(tile).get(0).getId());
-        user.clickText(report.getCode()).clickShown("Edit").choose("officeLoc", "Houston Office").click("noSigNeeded").clickShown("Save");
+        user.clickText(report.getCode()).clickShown("Edit").choose("officeLoc", "Houston Office");
+        if (noSigNeeded) user.click("noSigNeeded");
+        user.clickShown("Save");
         user.drawer("Technicians").clickShown("Edit").choose("technician", "Alex Rivera").sign("technicianSigImg").clickShown("Save");
         user.drawer("Report Preview");
         assertSame(NvScreen.INS_REPORT_PREVIEW, user.screen());
@@ -226,18 +231,27 @@ public class InsReportJobsTest {
         user.idle(Duration.ofSeconds(3));
     }
 
+    /** The page's script: the call of its "Click to sign" cell made on the bridge; the client signs and saves. */
+    private static void clientSigns(AppUser user) throws Exception {
+        Matcher call = Pattern.compile("onclick=\"JSInterface\\.(\\w+)\\(\\)\"><table id='clickBtn'").matcher(user.reportHtml());
+        assertTrue(user.reportHtml(), call.find());
+        Object bridge = shadowOf(user.page()).getJavascriptInterface("JSInterface");
+        bridge.getClass().getMethod(call.group(1)).invoke(bridge);
+        user.idle(Duration.ZERO).signBox().idle(Duration.ofSeconds(3));
+    }
+
     @Test
     public void attachPreviewExportAndCompleteReports() throws Exception {
         AppUser user = AppUser.synced();
-        readyReport(user, "HT Report", null);
+        readyReport(user, "HT Report", null, true);
         assertTrue(user.reportHtml(), user.reportHtml().contains("HT-101-0001") && user.reportHtml().contains("Unit 7 HT Report") && user.reportHtml().contains("Alex Rivera"));
         user.drawer("All Jobs");
         back(user);
-        readyReport(user, "Inspection Report", "MS Report");
+        readyReport(user, "Inspection Report", "MS Report", true);
         assertTrue(user.reportHtml(), user.reportHtml().contains("MS-101-0001") && user.reportHtml().contains("Unit 7 Inspection Report"));
         user.drawer("All Jobs");
         back(user);
-        MbNvInsReport ec = readyReport(user, "EC Report", null);
+        MbNvInsReport ec = readyReport(user, "EC Report", null, true);
         assertTrue(user.reportHtml(), user.reportHtml().contains("EC-101-0001") && user.reportHtml().contains("Unit 7 EC Report"));
 
         user.drawer("Attachments").headerMenu("attachmentsHeader", "Add Attachment");
@@ -266,8 +280,11 @@ public class InsReportJobsTest {
         AppUser user = AppUser.synced();
         List<String> codes = new ArrayList<>();
         for (String[] kind : new String[][]{{"EC Report", null}, {"Inspection Report", "IS Report"}, {"HT Report", null}}) {
-            codes.add(readyReport(user, kind[0], kind[1]).getCode());
-            markCompleted(user);
+            MbNvInsReport report = readyReport(user, kind[0], kind[1], false);
+            codes.add(report.getCode());
+            clientSigns(user);
+            assertTrue(report.getCode(), INvDbService.Factory.get().isInsReportCompleted(report.getId()));
+            assertTrue(NvAppUtils.getJobPdfFile(report.getCode()).length() > 0);
             user.dialog().dismiss();
             user.drawer("All Jobs");
             back(user);
