@@ -236,6 +236,13 @@ public class UtJobsTest {
         addJob(user.clickText("All Ultrasonic Jobs"), "Yard 2", "Cameron", null);
         html = readyAndPreview(user, null, true);
         assertTrue(html, html.contains("Work Order No") && html.contains("Yard 2"));
+        user.drawer("Job Information").headerMenu("editUltrasonicHeader", null).choose("procedure", "Other").choose("acceptanceCriteria", "Other").clickText("Save");
+        assertTrue(user.dialogText(), user.dialogText().contains("Other Procedure"));
+        user.dialog().dismiss();
+        user.type("otherProcedure", "CAM-UT-9").type("otherAcceptanceCriteria", "Cameron S-4").clickText("Save");
+        assertEquals("Cameron S-4", job("Yard 2").getOtherAcceptanceCriteria());
+        html = html(user.drawer("Report Preview"));
+        assertTrue(html, html.contains("CAM-UT-9") && html.contains("Cameron S-4"));
 
         addJob(user.clickText("All Ultrasonic Jobs"), "Bay 3", "General", "Testing");
         user.drawer("Testing Information").headerMenu("utTestingHeader", null).type("slNo", "T-77").clickText("Save");
