@@ -382,9 +382,12 @@ public class RadiographyReportScreenV2 extends AbstractJobDetails {
             if(item.equals("Mark Completed")){
                 NvAppUtils.markCompleted(ctxt,validateResponse,job.getId(),jobCode,parentView);
             }
+            else if(item.equals("Combined Report") && screenRenderer == null){
+                // As in Export Pdf, the image-only view, where screenRenderer is null, exports
+                // with an empty page list; so does Send Combined Report below.
+                NvAppUtilsV2.exportPdf(ctxt, jobCode + "-combined", false, new ArrayList<View>());
+            }
             else if(item.equals("Combined Report")){
-                // Unlike Export Pdf, this branch reads screenRenderer.tabs with no null check.
-                // That field is null in the image-only view.
                 final AlertDialog dlg = UiUtils.createLoadingDlg(ctxt,"Exporting PDF",true);
                 int numOfTabs = NvAppUtilsV2.autoRenderPagesForPdf(screenRenderer.tabs);
                 int delayTime = NvAppUtilsV2.autoRenderPageDelayTime();
@@ -398,6 +401,9 @@ public class RadiographyReportScreenV2 extends AbstractJobDetails {
                         NvAppUtilsV2.exportPdf(ctxt, combinedJobCode, false,screenRenderer.allPages);
                     }
                 },numOfTabs*delayTime);
+            }
+            else if(item.equals("Send Combined Report") && screenRenderer == null){
+                NvAppUtilsV2.sendEmail(ctxt, jobCode + "-combined", false, new ArrayList<View>());
             }
             else if(item.equals("Send Combined Report")){
                 final AlertDialog dlg = UiUtils.createLoadingDlg(ctxt,"Processing..",true);

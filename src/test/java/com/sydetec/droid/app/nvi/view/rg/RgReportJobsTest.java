@@ -245,6 +245,12 @@ public class RgReportJobsTest {
         pickFromGallery(user, "sheet-scan.png");
         assertTrue(NvAppUtils.getJobImageFile(code).exists());
         assertNotNull(user.app.findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.reportImage));
+        // the image-only view: the combined report is the attachment's page
+        user.headerMenu("rgReportHeader", "Combined Report");
+        assertEquals(1, ReportEngines.PdfEngine.pages(NvAppUtils.getJobPdfFile(code + "-combined")));
+        assertEquals("application/pdf", shadowOf(user.app).getNextStartedActivity().getType());
+        user.headerMenu("rgReportHeader", "Send Combined Report");
+        assertEquals(1, ReportEngines.PdfEngine.pages(emailedReport(user, code)));
     }
 
     private static String status(MbNvJob job) {
