@@ -247,8 +247,15 @@ public class InsReportJobsTest {
         assertTrue(user.reportHtml(), user.reportHtml().contains("HT-101-0001") && user.reportHtml().contains("Unit 7 HT Report") && user.reportHtml().contains("Alex Rivera"));
         user.drawer("All Jobs");
         back(user);
-        readyReport(user, "Inspection Report", "MS Report", true);
+        MbNvInsReport ms = readyReport(user, "Inspection Report", "MS Report", true);
         assertTrue(user.reportHtml(), user.reportHtml().contains("MS-101-0001") && user.reportHtml().contains("Unit 7 Inspection Report"));
+        user.drawer("Report Information").clickShown("Edit").choose("procedure", "Other").clickShown("Save");
+        assertTrue(user.dialogText(), user.dialogText().contains("Other Procedure"));
+        user.dialog().dismiss();
+        user.type("otherProcedure", "MS-VT-7").clickShown("Save");
+        assertEquals("MS-VT-7", INvDbService.Factory.get().getInsReport(ms.getId()).getOtherProcedure());
+        user.drawer("Report Preview");
+        assertTrue(user.reportHtml(), user.reportHtml().contains("MS-VT-7"));
         user.drawer("All Jobs");
         back(user);
         MbNvInsReport ec = readyReport(user, "EC Report", null, true);
