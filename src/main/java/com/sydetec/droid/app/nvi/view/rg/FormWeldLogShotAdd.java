@@ -9,6 +9,7 @@ import com.sydetec.appdroid.om.nvi.MbNvWeldLog;
 import com.sydetec.appdroid.userstats.types.NvAppStatType;
 import com.sydetec.appdroid.utils.StringUtils;
 import com.sydetec.droid.app.nvi.db.INvDbService;
+import com.sydetec.droid.app.nvi.db.NvUiSerialize;
 import com.sydetec.droid.app.nvi.db.NvValidateHelper;
 import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
 import com.sydetec.droid.app.nvi.view.NvAbstractScreen;
@@ -45,6 +46,7 @@ public class FormWeldLogShotAdd extends NvAbstractScreen<Long> {
         
         form = screen.getEntityForm("addWeldLogShot", ctxt, MbNvWeldLog.class, null);
         form.preSave(new NvValidateHelper.AddWeldLogShot(weldLogId));
+        form.serialize(new NvUiSerialize<MbNvWeldLog>());
         
         final Handlers.ViewClick<NvMainActivity> cancelHandler = AndroidUtils.toClickListener(ctxt, NvScreen.WELDLOG_SHOTS.showViewRunnable(ctxt, weldLogId, true));
         

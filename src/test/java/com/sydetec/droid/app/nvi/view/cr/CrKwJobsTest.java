@@ -267,11 +267,11 @@ public class CrKwJobsTest {
 
     /** Fills what a report needs on the open job: details, a weld log, final info, signatures. */
     private static void readyForReport(AppUser user, String weldNo) {
-        user.clickShown("Edit");
+        user.clickShown("Edit").choose("procedure", "RT-1 Radiographic Examination").choose("acceptanceCriteria", "API 1104").choose("officeLoc", "Houston Office");
         user.type("clientRepresentative", "Pat Lane").type("jobLoc", "Bay 9").clickShown("Save");
         user.drawer("Weld Log").clickShown("Add");
         if (user.screen() == NvScreen.ADDWELDLOG) user.type("code", weldNo).clickShown("Save");
-        else fillKwWeldLog(user, weldNo, null);
+        else fillKwWeldLog(user, weldNo, "0.375");
         user.drawer("Final Information").clickShown("Edit");
         user.choose("exposureMethod", "Panoramic").clickShown("Save");
         user.drawer("Signatures").clickShown("Edit");
@@ -318,6 +318,15 @@ public class CrKwJobsTest {
         for (File f : pushed.listFiles()) if (f.getName().endsWith(".268.data.txt")) record = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
         assertTrue(String.valueOf(record), record != null && record.contains("SN-42") && record.contains("W-31"));
         assertNull(job(job.getId()));
+
+        // a Cameron CR job added on the device completes the same way
+        MbNvJob cameron = newCrJob(user, "Cameron");
+        readyForReport(user, "K-31");
+        user.drawer("Report Preview");
+        open.invoke(shadowOf(page(user, "rgReportCustom")).getJavascriptInterface("JSInterface"));
+        user.idle(java.time.Duration.ZERO).signBox().idle(java.time.Duration.ofSeconds(10));
+        assertEquals("COMPLETED", code(job(cameron.getId()).getJobStatus()));
+        assertTrue(NvAppUtils.getJobPdfFile(cameron.getCode()).length() > 0);
     }
 
     @Test

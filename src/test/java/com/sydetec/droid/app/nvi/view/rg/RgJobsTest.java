@@ -223,7 +223,7 @@ public class RgJobsTest {
         assertTrue(user.texts().containsAll(java.util.Arrays.asList("0 - A", "A - B", "B - 0")));
         user.clickShown("Add");
         assertSame(NvScreen.ADD_SHOT, user.screen());
-        user.type("name", "C").choose("status", "Reject").clickShown("Save");
+        user.type("name", "C").choose("status", "Reject").tick("artifactType", "Slag Inclusion", "Crack").clickShown("Save");
         assertSame(NvScreen.WELDLOG_SHOTS, user.screen());
         assertTrue(user.texts().contains("C"));
         DbSession session = DbSession.newSession();
@@ -236,10 +236,15 @@ public class RgJobsTest {
                 java.util.Arrays.asList(shots.get(0).getName(), shots.get(1).getName(), shots.get(2).getName(), shots.get(3).getName()));
             assertEquals("ACCEPT", shots.get(0).getStatus(session).getCode());
             assertEquals("REJECT", shots.get(3).getStatus(session).getCode());
+            assertEquals("CRACK, SLAG", shots.get(3).getArtifactCodes(session));
             assertEquals("4", session.getEntity(MbNvWeldLog.class, weld.getId()).getName());
         } finally {
             session.close();
         }
+        user.app.onBackPressed();
+        String html = user.idle(java.time.Duration.ZERO).drawer("Report Preview").reportHtml();
+        // the shot's row: its area, then its artifacts
+        assertTrue(html, html.matches("(?s).*>C</td>((?!</tr>).)*>CRACK, SLAG<.*"));
     }
 
     static List<String> childNames(MbNvWeldLog parent) {

@@ -259,9 +259,27 @@ public class RgReportJobsTest {
         user.idle(java.time.Duration.ZERO);
     }
 
-    /** The dispatched job, signed by the client on its report page. */
-    private static MbNvJob signedByClient(AppUser user) throws Exception {
-        MbNvJob job = dispatchedJobReady(user, true);
+    /**
+     * A new job of the client (Cameron, Pioneer) added from Add Ticket and filled as a user does: its procedure,
+     * acceptance criteria, office and client rep, a weld log with no pipe size (so no tech sheet; a Cameron job's is a
+     * Kiewit one), exposure method, the radiographer.
+     */
+    private static MbNvJob newJobReady(AppUser user, String client) {
+        MbNvJob job = newJob(user.drawer("All Jobs"), client);
+        user.clickShown("Edit").choose("procedure", "RT-1 Radiographic Examination").choose("acceptanceCriteria", "API 1104")
+            .choose("officeLoc", "Houston Office").type("clientRepresentative", "Pat Lane");
+        if (client.equals("Pioneer")) user.choose("afePo", "AFE 900");
+        user.clickShown("Save").drawer("Weld Log").clickShown("Add");
+        if (client.equals("Pioneer")) user.type("code", "PN-W1").choose("lotType", "Lot A").clickShown("Save");
+        else user.type("weldNumber", "K-1").clickShown("Save");
+        user.drawer("Final Information").clickShown("Edit").choose("exposureMethod", "Panoramic").clickShown("Save");
+        user.drawer("Signatures").clickShown("Edit").choose("radiographer", "Alex Rivera").sign("radiographerSigImg").clickShown("Save");
+        return job;
+    }
+
+    /** The job made ready (the dispatched one when client is null), signed by the client on its report page. */
+    private static MbNvJob signedByClient(AppUser user, String client) throws Exception {
+        MbNvJob job = client == null ? dispatchedJobReady(user, true) : newJobReady(user, client);
         user.drawer("Report Preview");
         pageCalls(user, "openSignatureBox");
         user.signBox().idle(java.time.Duration.ofSeconds(10));
@@ -271,11 +289,15 @@ public class RgReportJobsTest {
     @Test
     public void clientSignatureCompletesTheJobAndMakesThePdf() throws Exception {
         AppUser user = AppUser.synced();
-        MbNvJob job = signedByClient(user);
-        assertTrue(NvAppUtils.getClientSigFile(job.getCode()).exists());
-        assertEquals("COMPLETED", status(job));
-        assertEquals(1, ReportEngines.PdfEngine.pages(NvAppUtils.getJobPdfFile(job.getCode())));
-        assertTrue(user.dialogText(), user.dialogText().contains("Report has been completed and is ready for sync"));
+        // the dispatched job, then a Cameron and a Pioneer job added on the device
+        for (String client : new String[]{null, "Cameron", "Pioneer"}) {
+            MbNvJob job = signedByClient(user, client);
+            assertTrue(NvAppUtils.getClientSigFile(job.getCode()).exists());
+            assertEquals(client, "COMPLETED", status(job));
+            assertEquals(1, ReportEngines.PdfEngine.pages(NvAppUtils.getJobPdfFile(job.getCode())));
+            assertTrue(user.dialogText(), user.dialogText().contains("Report has been completed and is ready for sync"));
+            user.dialog().dismiss();
+        }
     }
 
     @Test
@@ -292,7 +314,7 @@ public class RgReportJobsTest {
     @Test
     public void syncDataPushesTheCompletedJob() throws Exception {
         AppUser user = AppUser.synced();
-        MbNvJob job = signedByClient(user);
+        MbNvJob job = signedByClient(user, null);
         File pushed = new File(StubServer.DIR, "pushed/" + job.getCode());
         if (pushed.exists()) for (File old : pushed.listFiles()) old.delete();
         user.dialog().dismiss();
