@@ -328,6 +328,18 @@ public class AppUser {
         return app.findViewById(R.id.webView);
     }
 
+    /** The report page within the view custom, on a screen of several pages. */
+    public WebView page(String custom) {
+        return ((View) view(custom)).findViewById(R.id.webView);
+    }
+
+    /** Plays the page's script: a link on page calls method on the page's bridge. */
+    public AppUser pageCalls(WebView page, String method) throws Exception {
+        Object bridge = shadowOf(page).getJavascriptInterface("JSInterface");
+        bridge.getClass().getMethod(method).invoke(bridge);
+        return idle(Duration.ZERO);
+    }
+
     /** The HTML the report screen last handed to its page. */
     public String reportHtml() {
         return shadowOf(page()).getLastLoadDataWithBaseURL().data;

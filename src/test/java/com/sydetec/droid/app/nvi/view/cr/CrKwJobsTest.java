@@ -19,7 +19,6 @@ import com.sydetec.droid.utils.HttpTestRunner;
 import com.sydetec.droid.app.nvi.system.NvAppUtils;
 import com.sydetec.stubserver.StubServer;
 
-import android.view.View;
 import android.webkit.WebView;
 
 import org.junit.Test;
@@ -255,10 +254,6 @@ public class CrKwJobsTest {
         assertEquals(Integer.valueOf(4), rows(criteria).get(0).getShots());
     }
 
-    private static WebView page(AppUser user, String custom) {
-        return ((View) user.view(custom)).findViewById(R.id.webView);
-    }
-
     /** The job of the type that the first Sync Data pulled from a dispatch sheet. */
     private static MbNvJob dispatched(String jobType) {
         for (MbNvJob job : jobs()) if (jobType.equals(code(job.getJobType()))) return job;
@@ -293,7 +288,7 @@ public class CrKwJobsTest {
 
         user.drawer("Report Preview");
         assertSame(NvScreen.RG_REPORT_V2, user.screen());
-        WebView page = page(user, "rgReportCustom");
+        WebView page = user.page("rgReportCustom");
         String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("Pat Lane") && html.contains("W-31") && html.contains("Panoramic") && html.contains("SN-42")
             && html.contains("CR Scanner 1") && html.contains("HD Imaging Plate") && html.contains("Sam Ortiz"));
@@ -303,11 +298,7 @@ public class CrKwJobsTest {
         assertTrue(pdf.getPath(), pdf.length() > 0);
 
         // the page's "Client Signature" link
-        Object bridge = shadowOf(page).getJavascriptInterface("JSInterface");
-        java.lang.reflect.Method open = bridge.getClass().getMethod("openSignatureBox");
-        open.setAccessible(true);
-        open.invoke(bridge);
-        user.idle(java.time.Duration.ZERO);
+        user.pageCalls(page, "openSignatureBox");
         assertTrue(user.dialogText(), user.dialog().findViewById(R.id.takeSignaturesSurface) != null);
         user.signBox();
         assertEquals("COMPLETED", code(job(job.getId()).getJobStatus()));
@@ -323,8 +314,7 @@ public class CrKwJobsTest {
         MbNvJob cameron = newCrJob(user, "Cameron");
         readyForReport(user, "K-31");
         user.drawer("Report Preview");
-        open.invoke(shadowOf(page(user, "rgReportCustom")).getJavascriptInterface("JSInterface"));
-        user.idle(java.time.Duration.ZERO).signBox().idle(java.time.Duration.ofSeconds(10));
+        user.pageCalls(user.page("rgReportCustom"), "openSignatureBox").signBox().idle(java.time.Duration.ofSeconds(10));
         assertEquals("COMPLETED", code(job(cameron.getId()).getJobStatus()));
         assertTrue(NvAppUtils.getJobPdfFile(cameron.getCode()).length() > 0);
     }
@@ -367,7 +357,7 @@ public class CrKwJobsTest {
 
         user.drawer("Report Preview");
         assertSame(NvScreen.RG_REPORT_V2, user.screen());
-        String html = shadowOf(page(user, "rgReportCustom")).getLastLoadDataWithBaseURL().data;
+        String html = shadowOf(user.page("rgReportCustom")).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains(job.getCode()) && html.contains("KW-W7") && html.contains("21&quot;") && html.contains("Kiewit Yard 3") && html.contains("Directional"));
     }
 }

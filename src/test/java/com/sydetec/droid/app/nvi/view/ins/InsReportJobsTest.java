@@ -235,9 +235,7 @@ public class InsReportJobsTest {
     private static void clientSigns(AppUser user) throws Exception {
         Matcher call = Pattern.compile("onclick=\"JSInterface\\.(\\w+)\\(\\)\"><table id='clickBtn'").matcher(user.reportHtml());
         assertTrue(user.reportHtml(), call.find());
-        Object bridge = shadowOf(user.page()).getJavascriptInterface("JSInterface");
-        bridge.getClass().getMethod(call.group(1)).invoke(bridge);
-        user.idle(Duration.ZERO).signBox().idle(Duration.ofSeconds(3));
+        user.pageCalls(user.page(), call.group(1)).signBox().idle(Duration.ofSeconds(3));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.sydetec.droid.app.nvi.view.mtpt;
 
 import android.content.Intent;
-import android.webkit.WebView;
 import android.widget.Spinner;
 
 import com.sydetec.appdroid.om.DbSession;
@@ -270,11 +269,7 @@ public class MtPtJobsTest {
         AppUser user = readyJob("General").drawer("Weld Log").headerMenu("mtPtWeldLogHeader", null)
             .type("code", "W-1").choose("status", "Accept").headerMenu("addMtPtWeldLogEditHeader", null).drawer("Report Preview");
         // The page's script: its "Click to sign" calls the bridge, the client signs and saves, which completes the job.
-        WebView page = user.app.findViewById(R.id.webView);
-        Object bridge = shadowOf(page).getJavascriptInterface("JSInterface");
-        bridge.getClass().getMethod("openSignatureBox").invoke(bridge);
-        user.idle(Duration.ZERO);
-        user.signBox();
+        user.pageCalls(user.page(), "openSignatureBox").signBox();
         assertEquals("COMPLETED", inDb(session -> new MbNvMpJob().findMatches(session, "id").get(0).getJobStatus(session).getCode()));
 
         user.click(user.app.findViewById(R.id.dashboard)).clickText("Sync Data");

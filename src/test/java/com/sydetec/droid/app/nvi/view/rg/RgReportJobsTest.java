@@ -257,14 +257,6 @@ public class RgReportJobsTest {
         return inDb((session, v) -> session.getEntity(MbNvJob.class, job.getId()).getJobStatus(session).getCode());
     }
 
-    /** Plays the report page's script: the client taps the page's signature link, which calls the bridge. */
-    private static void pageCalls(AppUser user, String method) throws Exception {
-        WebView page = ((View) user.view("rgReportCustom")).findViewById(com.sydetec.droid.app.nvi.entry.nvi.R.id.webView);
-        Object bridge = shadowOf(page).getJavascriptInterface("JSInterface");
-        bridge.getClass().getMethod(method).invoke(bridge);
-        user.idle(java.time.Duration.ZERO);
-    }
-
     /**
      * A new job of the client (Cameron, Pioneer) added from Add Ticket and filled as a user does: its procedure,
      * acceptance criteria, office and client rep, a weld log with no pipe size (so no tech sheet; a Cameron job's is a
@@ -287,7 +279,8 @@ public class RgReportJobsTest {
     private static MbNvJob signedByClient(AppUser user, String client) throws Exception {
         MbNvJob job = client == null ? dispatchedJobReady(user, true) : newJobReady(user, client);
         user.drawer("Report Preview");
-        pageCalls(user, "openSignatureBox");
+        // the client taps the page's signature link
+        user.pageCalls(user.page("rgReportCustom"), "openSignatureBox");
         user.signBox().idle(java.time.Duration.ofSeconds(10));
         return job;
     }

@@ -15,7 +15,6 @@ import com.sydetec.appdroid.om.nvi.MbNvTimeTicket;
 import com.sydetec.appdroid.om.nvi.MbNvTimeTicketItem;
 import com.sydetec.appdroid.sharedio.SerializeVersion;
 import com.sydetec.droid.app.nvi.db.INvDbService;
-import com.sydetec.droid.app.nvi.system.HtmlReportUtils;
 import com.sydetec.droid.app.nvi.system.NvAppUtils;
 import com.sydetec.droid.app.nvi.view.AppUser;
 import com.sydetec.droid.app.nvi.view.NvScreen;
@@ -180,8 +179,7 @@ public class TimeTicketJobsTest {
         user.clickText(ticket.getCode());
         user.drawer("Report Preview");
         assertTrue(user.reportHtml(), user.reportHtml().contains("Please add Ticket Item before getting signature"));
-        ((HtmlReportUtils.SignatureJSInterface) shadowOf(user.page()).getJavascriptInterface("JSInterface")).openSignatureBox();
-        user.idle(Duration.ZERO);
+        user.pageCalls(user.page(), "openSignatureBox");
         assertTrue(user.dialogText(), user.dialogText().contains("Please add Ticket Item before getting signature"));
         assertFalse(INvDbService.Factory.get().isTimeTicketCompleted(ticket.getId()));
     }
@@ -209,13 +207,10 @@ public class TimeTicketJobsTest {
     }
 
     /** Plays the page's script: the signature box the report's "Click to sign" opens, signed and saved; then the PDF is made. */
-    private static void sign(AppUser user) {
+    private static void sign(AppUser user) throws Exception {
         user.drawer("Report Preview");
         assertSame(NvScreen.TIME_TICKET_REPORT, user.screen());
-        Object bridge = shadowOf(user.page()).getJavascriptInterface("JSInterface");
-        ((HtmlReportUtils.SignatureJSInterface) bridge).openSignatureBox();
-        user.idle(Duration.ZERO);
-        user.signBox().idle(Duration.ofSeconds(3));
+        user.pageCalls(user.page(), "openSignatureBox").signBox().idle(Duration.ofSeconds(3));
         assertTrue(user.dialogText(), user.dialogText().contains("Report has been completed and is ready for sync"));
         user.dialog().dismiss();
     }
