@@ -96,7 +96,7 @@ public abstract class AbstractEntity<E extends AbstractEntity<?>> implements IEn
     public void copyAttrs(IDynEntity other, String... attrs) {
         for(Map.Entry<String, Class<?>> attr:other.getAttributeNames().entrySet()){
             String name = attr.getKey();
-            if("id".equalsIgnoreCase(name)){
+            if("id".equalsIgnoreCase(name) || (attrs != null && attrs.length > 0 && !Arrays.asList(attrs).contains(name))){
                 continue;
             }
             else {
@@ -502,5 +502,10 @@ public abstract class AbstractEntity<E extends AbstractEntity<?>> implements IEn
             }
             return didEqual;
         }
+    }
+
+    public int hashCode(){
+        Long myId = this.getId();
+        return myId != null ? myId.hashCode() : System.identityHashCode(this);
     }
 }
