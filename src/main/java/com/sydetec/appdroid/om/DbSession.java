@@ -47,6 +47,8 @@ public abstract class DbSession extends DroidLogable implements java.io.Closeabl
 		// Released only in close(). A session that is never closed blocks every other newSession.
 		// Because the lock is reentrant, the same thread can still construct another session.
 		s_lock.lock();
+		boolean constructed = false;
+		try {
 		this.lockStartTime = System.currentTimeMillis();
 		IAppAnalyticsStat tmp = stat;
 		// A null stat falls back to the generic DB stat.
@@ -62,6 +64,11 @@ public abstract class DbSession extends DroidLogable implements java.io.Closeabl
 		// initialized.
 		dbSource = new DbOpenHelper(context, dbName, version, this);
 		open();
+		constructed = true;
+		} finally {
+			if ( !constructed )
+				s_lock.unlock();
+		}
 	}
 	
 	protected void setCacheEnabled(boolean enabled){
