@@ -145,7 +145,7 @@ public class MbExUser extends MbEntity<MbExUser>{
     buf.append(" name:"+getName()+",");
     buf.append(" email:"+getEmail()+",");
     buf.append(" phone:"+getPhone()+",");
-    buf.append(" password:"+getPassword()+",");
+    buf.append(" password:"+(getPassword()!=null?"****":"null")+",");
     return buf.toString();
   }
 }
