@@ -186,7 +186,7 @@ public class MbFcTrainer extends MbEntity<MbFcTrainer> implements IVisitable<MbF
         StringBuffer buf = new StringBuffer();
         buf.append(" name:" + getName() + ",");
         buf.append(" email:" + getEmail() + ",");
-        buf.append(" pwd:" + getPwd() + ",");
+        buf.append(" pwd:" + (getPwd() != null ? "****" : "null") + ",");
         buf.append(" mobile:" + getMobile() + ",");
         buf.append(" profileImage:" + getProfileImage() + ",");
         buf.append(" description:" + getDescription() + ",");
