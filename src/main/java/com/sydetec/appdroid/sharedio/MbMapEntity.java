@@ -67,11 +67,11 @@ public class MbMapEntity {
     else if ( clName.equals(Boolean.class.getName()) ) {
       return (Boolean.parseBoolean(val));
     }
-    else if ( cl.isAssignableFrom(Timestamp.class) ) {
+    else if ( Timestamp.class.isAssignableFrom(cl) ) {
       Long lv = Long.parseLong(val);
       return new Timestamp(lv);
     }
-    else if ( cl.isAssignableFrom(Date.class) ) {
+    else if ( Date.class.isAssignableFrom(cl) ) {
       Long lv = Long.parseLong(val);
       Date dt = (Date)LangUtils.newInstance(cl);
       dt.setTime(lv);
@@ -86,7 +86,7 @@ public class MbMapEntity {
   }
 
   private String convertToString(Class<?> cl, Object val){
-    if ( cl.isAssignableFrom(Timestamp.class) ) {
+    if ( Timestamp.class.isAssignableFrom(cl) ) {
       val = ((Timestamp) val).getTime();
     }
     else if ( cl.isAssignableFrom(Date.class) ) {
