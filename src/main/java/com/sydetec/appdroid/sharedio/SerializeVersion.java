@@ -2564,6 +2564,8 @@ public enum SerializeVersion {
     // minutes since the epoch. An int holds about 2.1 billion minutes, far above current values,
     // so the cast does not overflow.
     int minNow = (int)(System.currentTimeMillis()/1000/60);
+    int seqNum;
+    synchronized(SerializeVersion.class){
     ++s_fileNameSeqNum;
     // the counter starts over only once it has passed 900 and the minute differs from the minute
     // of the last reset. Within one minute it keeps climbing, so the sequence part can exceed
@@ -2575,6 +2577,8 @@ public enum SerializeVersion {
       // after a reset the counter is 1, the same value the first name in the process gets.
       ++s_fileNameSeqNum;
     }
+    seqNum = s_fileNameSeqNum;
+    }
     // a new formatter on every call means no SimpleDateFormat instance is shared between threads;
     // that class is not thread-safe.
     SimpleDateFormat sdf = new SimpleDateFormat("yyMMddHHmmss");
@@ -2582,7 +2586,7 @@ public enum SerializeVersion {
     // across zone changes.
     sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
     DecimalFormat df = new DecimalFormat("000");
-    String fName = sdf.format(new Date())+"-"+df.format(s_fileNameSeqNum);
+    String fName = sdf.format(new Date())+"-"+df.format(seqNum);
     return new File(dir, fName+getDataFileExt());
   }
   
