@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class IdToNameLookup {
 	private static Map<Integer, String> s_eventMap;
-	private static Map<Integer, String> s_statMap;
+	private static volatile Map<Integer, String> s_statMap;
 
 	public static String getEventCode(int id) { init(); return s_eventMap.get(id); }
 	public static String getStatCode(int id) { init(); return s_statMap.get(id); }
@@ -64,10 +64,8 @@ public class IdToNameLookup {
 			initStatType(MiAppStatType.values(), eventMap, statMap);
 			initStatType(PmAppStatType.values(), eventMap, statMap);
 			
-			s_eventMap = new ConcurrentHashMap<Integer, String>();
-			s_eventMap.putAll(eventMap);
-			s_statMap = new ConcurrentHashMap<Integer, String>();
-			s_statMap.putAll(statMap);
+			s_eventMap = new ConcurrentHashMap<Integer, String>(eventMap);
+			s_statMap = new ConcurrentHashMap<Integer, String>(statMap);
 
 			dump("EVENTS", eventMap.keySet());
 			dump("STATS", statMap.keySet());
