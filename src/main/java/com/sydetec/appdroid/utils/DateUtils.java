@@ -30,15 +30,20 @@ public class DateUtils {
          * Every DayId constructor formats and parses through this one shared instance.
          */
         private static final DateFormat FORMAT = new SimpleDateFormat("yyMMdd", AppDroidConstants.locale);
+        private static int toDayId(Date date){
+            synchronized(FORMAT){
+                return Integer.parseInt(FORMAT.format(date));
+            }
+        }
         public DayId(long time){
             Date date = new Date(time);
-            this.dayId = Integer.parseInt(FORMAT.format(date));
+            this.dayId = toDayId(date);
             this.monthId = dayId/100;
             this.yearId = monthId/100;
             this.time = time;
         }
         public DayId(Date date){
-            this.dayId = Integer.parseInt(FORMAT.format(date));
+            this.dayId = toDayId(date);
             this.monthId = dayId/100;
             this.yearId = monthId/100;
             this.time = date.getTime();
@@ -50,11 +55,11 @@ public class DateUtils {
         public DayId(String time) {
             Date date = new Date(System.currentTimeMillis());
             if(StringUtils.isNotEmpty(time)){
-                try{date = FORMAT.parse(time);}catch(Exception ex){}
+                try{synchronized(FORMAT){date = FORMAT.parse(time);}}catch(Exception ex){}
             }
             // Reformatting the date keeps the ids consistent with time. A successful parse yields
             // midnight of that day.
-            this.dayId = Integer.parseInt(FORMAT.format(date));
+            this.dayId = toDayId(date);
             this.monthId = dayId/100;
             this.yearId = monthId/100;
             this.time = date.getTime();
@@ -273,7 +278,7 @@ public class DateUtils {
     public static int getNumberOfDaysInMonth(Timestamp month){
         Timestamp fd = getFirstDayofMonth(month);
         Timestamp ld = getFirstDayofNextMonth(month);
-        return (int)((ld.getTime()-fd.getTime())/(24*60*60*1000));
+        return (int)Math.round((ld.getTime()-fd.getTime())/(24*60*60*1000.0));
     }
     public static Date getTodayStart(){
         Calendar cal = Calendar.getInstance();
