@@ -21,7 +21,7 @@ public class CheckJobReadOnly implements IDbCallback<Long,Pair<Boolean,String>> 
         job.setId(jobId);
         job = job.findSingle(dbSession);
 
-        MbNvWorkStatus workStatus = job.getJobStatus().retrieve(dbSession);
+        MbNvWorkStatus workStatus = job.getJobStatus() == null ? null : job.getJobStatus().retrieve(dbSession);
         // If no status record can be retrieved, the job is reported as editable with an empty
         // message.
         if(workStatus == null) return new Pair<>(readOnlyMode,errorMessage);
