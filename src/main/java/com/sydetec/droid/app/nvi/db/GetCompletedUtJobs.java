@@ -20,6 +20,9 @@ public class GetCompletedUtJobs implements IDbCallback<FindRequest, List<UtJobSy
 		MbNvWorkStatus status = new MbNvWorkStatus();
 		status.setCode("COMPLETED");
 		MbNvWorkStatus jobStatus = status.findSingle(session);
+		if (jobStatus == null) {
+			return new ArrayList<UtJobSyncIOV20>();
+		}
 		MbNvUtJob utJob = new MbNvUtJob();
 		utJob.setJobStatus(jobStatus);
 		List<MbNvUtJob> utJobs = utJob.findMatches(session, "id");
