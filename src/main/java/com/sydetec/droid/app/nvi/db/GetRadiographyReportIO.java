@@ -179,8 +179,8 @@ class GetRadiographyReportIO implements IDbCallback<Long,NviIO.ReportIOV22> {
 					// "O.D." is shortened to "OD", so "6 O.D." is shown as "6 OD".
 					size = w.getThickness().replace("O.D.", "OD");
 					incompletions = w.getStatus(ds).getCode("");
-					// Only parent rows carry the stored long-seam and repaired flags; the other
-					// rows always send false.
+					// Parent rows and rows without children carry the stored long-seam and
+					// repaired flags; child rows always send false.
 					addWeldLogIO(ds, io, parentCode, "", welderStencil, arTypes, description, size, incompletions, discontLegends, getPipeSpec(ds, w), w.getLongSeam(false),
 							w.getRepaired(false), lotType, weldType, w.getWsType(ds).getCode(""));
 					for(MbNvWeldLog cw : childWls){ 
@@ -201,7 +201,7 @@ class GetRadiographyReportIO implements IDbCallback<Long,NviIO.ReportIOV22> {
 					description = w.getDescription("");
 					size = w.getThickness().replace("O.D.", "OD");
 					incompletions = w.getStatus(ds).getCode("");
-					addWeldLogIO(ds, io, w.getCode(), "", welderStencil, arTypes, description, size, incompletions, discontLegends, getPipeSpec(ds, w), false, false, 
+					addWeldLogIO(ds, io, w.getCode(), "", welderStencil, arTypes, description, size, incompletions, discontLegends, getPipeSpec(ds, w), w.getLongSeam(false), w.getRepaired(false), 
 							lotType, weldType, w.getWsType(ds).getCode(""));
 				}
 			}
