@@ -51,7 +51,7 @@ public class GetSingleJob implements IDbCallback<Long,MbNvJob> {
 		project = jobOne.getProject();
 		// The project's customer is retrieved too, so the client name can be read from the
 		// returned job.
-		if(project!=null) { project = project.retrieve(dsession); project.setCustomer(project.getCustomer().retrieve(dsession)); jobOne.setProject(project); }
+		if(project!=null) { project = project.retrieve(dsession); if(project.getCustomer()!=null) { project.setCustomer(project.getCustomer().retrieve(dsession)); } jobOne.setProject(project); }
 		workStatus = jobOne.getJobStatus();
 		if(workStatus!=null) { jobOne.setJobStatus(workStatus.retrieve(dsession)); }
 		nviSupervisor = jobOne.getRadiographer();
