@@ -43,9 +43,9 @@ class GetSingleWeldLog implements IDbCallback<FindRequest,MbNvWeldLog>{
 		mbQualifiedAcceptStatus.setCode("ACCEPT");
 		final MbNvQualifiedStatus acceptStatus = mbQualifiedAcceptStatus.findSingle(session);
 		
-		// Any status other than the very object found for REJECT, including a null one, is
+		// Any status other than REJECT, including a null one, is
 		// replaced with ACCEPT. This also overwrites the status retrieved above.
-		if (weldLogStatus != rejectStatus) {
+		if (rejectStatus == null || !rejectStatus.equals(weldLogStatus)) {
 			simpleTransLog.setStatus(acceptStatus);
 		} 
 		
