@@ -1051,8 +1051,8 @@ class NvDbSaveEntities {
                 dbItem.setActive(empEquipmentIO.getActive());
                 dbItem.setBadgeNo(empEquipmentIO.getBadgeNo());
                 dbItem.setDosimeter(empEquipmentIO.getDosimeter());
-                // Both dates must parse as JDBC date strings, or getSqlTimestamp throws and the
-                // whole callback fails.
+                // Each date that is present must parse as a JDBC date string, or getSqlTimestamp
+                // throws and the whole callback fails. A missing date is stored as null.
                 dbItem.setDosimeterDate(getSqlTimestamp(empEquipmentIO.getDosimeterDate()));
                 dbItem.setRatemeter(empEquipmentIO.getRatemeter());
                 dbItem.setRatemeterDate(getSqlTimestamp(empEquipmentIO.getRatemeterDate()));
@@ -1064,9 +1064,11 @@ class NvDbSaveEntities {
 
     /**
      * Parses the JDBC date form yyyy-[m]m-[d]d and returns midnight of that day in the JVM's
-     * default time zone. A null or badly formed string throws IllegalArgumentException.
+     * default time zone. A null or empty string gives null, and a badly formed one throws
+     * IllegalArgumentException.
      */
     private static Timestamp getSqlTimestamp(String date) {
+        if( StringUtils.isEmpty(date) ) return null;
         return new Timestamp(Date.valueOf(date).getTime());
     }
 
