@@ -408,6 +408,9 @@ public class NvPopulateHelper {
                 String value = (String)film.getAttrValue( db, uiText.name(), "AGFA");
                 widget.setText(value);
             }
+            else {
+                super.visitText(context, uiText, widget);
+            }
         }
 
         @Override
@@ -537,9 +540,9 @@ public class NvPopulateHelper {
         public void visitChoice( NvMainActivity context, UiChoice uiChoice, Spinner widget) {
             if(uiChoice.name().equals("sheetType")) {
                 MbNvSuSheet survey = (MbNvSuSheet)entity;
-                // An unset sheet type reads as "B". The spinner always offers exactly the two
+                // An unset sheet type reads as "(1) B". The spinner always offers exactly the two
                 // fixed labels.
-                String sel = survey.getAttrValue(db,uiChoice.name(),"B");
+                String sel = survey.getAttrValue(db,uiChoice.name(),"(1) B");
                 String[] lables = new String[] { "(1) B", "(1) B-" } ;
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, lables );  
                 widget.setAdapter(adapter);
@@ -986,7 +989,7 @@ public class NvPopulateHelper {
                 // Both times are unboxed to int, so both attributes must be set before this label
                 // is shown.
                 int startTime = (Integer)item.getAttributeValue("fromTime");
-                int endTime = (Integer)item.getAttributeValue("totime");
+                int endTime = (Integer)item.getAttributeValue("toTime");
                 widget.setText(DateUtils.convertMinsIntoHourMin(startTime) + " - " + DateUtils.convertMinsIntoHourMin(endTime));
             }
             else {
