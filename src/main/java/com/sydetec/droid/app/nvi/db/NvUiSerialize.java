@@ -34,10 +34,14 @@ public class NvUiSerialize<E extends MbEntity<?>> extends UiSerializeVisitor<NvM
 
     public void visitInteger(NvMainActivity activity, UiWidgets.UiInteger uiinteger, EditText editText) {
         String value = UiWidgetUtils.getValue(activity,uiinteger);
-        // Expects the entity to be an MbNvWeldLog. Integer.parseInt throws on empty or non-numeric
-        // text.
+        // Expects the entity to be an MbNvWeldLog. Empty or non-numeric text leaves shots unset,
+        // and validation refuses it.
         if("shots".equals(uiinteger.name())) {
-            ((MbNvWeldLog)LangUtils.cast(entity)).setShots(Integer.parseInt(value));
+            try {
+                ((MbNvWeldLog)LangUtils.cast(entity)).setShots(Integer.parseInt(value));
+            } catch(NumberFormatException e) {
+                // not a number: shots stay unset
+            }
         } else {
             super.visitInteger(activity,uiinteger,editText);
         }
