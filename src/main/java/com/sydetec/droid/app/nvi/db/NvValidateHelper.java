@@ -669,9 +669,10 @@ public class NvValidateHelper {
       MbNvQualifiedStatus rtq = new MbNvQualifiedStatus(); rtq.setCode("ACCEPT");
       rtq = rtq.findSingle(session);
       obj.setStatus(rtq);
-      // The shots widget must hold a plain integer. Empty or non-numeric text makes
-      // Integer.parseInt throw NumberFormatException instead of returning a Response.
-      int totShots = Integer.parseInt(shotS);
+      // The shots widget must hold a plain integer. Empty or non-numeric text is rejected with a
+      // Response.
+      int totShots;
+      try { totShots = Integer.parseInt(shotS); } catch (NumberFormatException e) { return Response.no("Shots should be a whole number"); }
       boolean isNumber = NullUtils.getBoolean(obj.getIsNumeric());
       boolean longSeam = obj.getLongSeam(false);
       isValid = NvAppUtils.validateShotLimits(isNumber,totShots,longSeam);
