@@ -187,6 +187,7 @@ public class NvAppUtilsV2 extends NvAppUtils{
 				pdfFile = getJobPdfFile(jobCode);
 				(new SendEmail(ctxt,jobCode,pdfFile,dlgLoading)).execute();
 			}else{
+				dlgLoading.dismiss();
 				UiUtils.displayAlertNoAction(ctxt, "Error!", "Something went wrong. Please try again");
 			}
 		}
