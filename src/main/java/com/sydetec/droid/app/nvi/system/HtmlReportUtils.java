@@ -3,6 +3,7 @@ package com.sydetec.droid.app.nvi.system;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -53,7 +54,7 @@ public class HtmlReportUtils{
     private static FrameLayout getWebViewForReport(final NvMainActivity ctxt, IJsInterface jsInterface) {
 		FrameLayout fl = ((FrameLayout)AndroidUtils.inflateView(ctxt, R.layout.web_view));
 		WebView webView = (WebView)fl.findViewById(R.id.webView);
-		WebView.setWebContentsDebuggingEnabled(true);
+		WebView.setWebContentsDebuggingEnabled((ctxt.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebViewClient(new WebViewClient(){
 			public void onPageFinished(WebView view, String url) {
