@@ -440,6 +440,9 @@ public class NvAppUtils {
     			try {doc.close();} catch(Throwable t) {}
     		}
     		IOUtils.closeQuietly(fis);
+    		if (!flag) {
+    			getJobPdfFile(jobCode).delete();
+    		}
     	}
     	return flag;
     }
