@@ -87,7 +87,7 @@ public class GridWelderTypeClickHandler extends Handlers.GridItemClickHandler<Nv
                                 wsType = LangUtils.<MbNvWelderType>cast(widget.getAdapter().getItem(selectedItemPosition));
                             }
                             boolean isWsOthers = INvDbService.Factory.get().isOtherSelected(wsType);
-                            String welderName = wsType.getWelderStencil("");
+                            String welderName = wsType!=null ? wsType.getWelderStencil("") : "";
                             // For the "other" type, the typed name replaces the type's stencil. An
                             // empty entry shows an error and returns early; nothing is saved and
                             // the dialog stays open.
