@@ -82,8 +82,8 @@ public class ProjectSuggestionAdapter extends BaseAdapter implements Filterable 
             if ( constraint != null ) {
                 // Retrieve the autocomplete results.
                 for ( MbNvProject model : this.filteredProjects ) {
-                    if ( model.getName().toLowerCase(NvConstants.LOCALE_EN).contains(constraint) 
-                            || model.getCode().toLowerCase(NvConstants.LOCALE_EN).contains(constraint)) {
+                    if ( model.getName().toLowerCase(NvConstants.LOCALE_EN).contains(constraint.toString().toLowerCase(NvConstants.LOCALE_EN)) 
+                            || model.getCode().toLowerCase(NvConstants.LOCALE_EN).contains(constraint.toString().toLowerCase(NvConstants.LOCALE_EN))) {
                         
                         tmpProjects.add(model);
                     }   
