@@ -82,6 +82,7 @@ public class TechSheetSuggestionAdapter extends BaseAdapter implements
 			FilterResults result = new FilterResults();
 			List<MbNvTechSheet> tmpTechSheets = new ArrayList<MbNvTechSheet>();
 			if (constraint != null) {
+				constraint = constraint.toString().toLowerCase(NvConstants.LOCALE_EN);
 				// Retrieve the autocomplete results.
 				for (MbNvTechSheet model : this.filteredTechSheets) {
 					if(StringUtils.isNotEmpty(model.getCode()) 
