@@ -80,7 +80,7 @@ public class TemplateTicketSuggestionAdapter<E extends MbEntity<?>> extends Base
 			if (constraint != null) {
 				// Retrieve the autocomplete results.
 				for (E model : this.filteredJobs) {
-					if(model.getAttributeValue("template").toString().toLowerCase(NvConstants.LOCALE_EN).contains(constraint)){
+					if(model.getAttributeValue("template").toString().toLowerCase(NvConstants.LOCALE_EN).contains(constraint.toString().toLowerCase(NvConstants.LOCALE_EN))){
 						tmpJobs.add(model);
 					}
 				}
