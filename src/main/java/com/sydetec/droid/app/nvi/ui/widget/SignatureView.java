@@ -82,6 +82,7 @@ public class SignatureView extends SurfaceView {
       mBitmap = Bitmap.createScaledBitmap(bkg, w, h, false);
     }
     mCanvas = new Canvas(mBitmap);
+    somethingDrawn = false;
     setBackgroundColor(Color.WHITE);
 
     mPaint = new Paint();
