@@ -546,7 +546,7 @@ public class NvScreen {
         map.put("addSurveyScreen", ADDSURVEY);
         map.put("surveyDetailsScreen", SURVEYDETAILS);
         map.put("radiationScreen", RADIATION);
-        map.put("exposureScreen", RADIATION);
+        map.put("exposureScreen", EXPOSURE);
         map.put("inspectionScreen", INSPECTION);
         map.put("surveySketchScreen", SURVEY_SKETCH);
         map.put("surveyReportScreen", SURVEY_REPORT);
