@@ -75,7 +75,7 @@ abstract class FormFilmInfoAddEdit extends NvAbstractScreen<MbNvJobFilm> {
 
     @Override
     protected Object convertParentState(MbNvJobFilm object) {
-        return object.getWorkEffort().getId();
+        return this.inspection ? object.getInsReport().getId() : object.getWorkEffort().getId();
     }
 
     @Override
