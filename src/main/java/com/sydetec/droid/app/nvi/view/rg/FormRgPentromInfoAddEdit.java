@@ -66,7 +66,7 @@ public class FormRgPentromInfoAddEdit extends NvAbstractScreen<MbNvJobPentameter
         initFormActionBar(ctxt, addEditHeader, form, parent , jobId );
         addEditHeader.setTitle(headerTitle);
        
-        form.setWidgetsHidden(ctxt, isOtherSelected,true, "otherRequiredWire","otherAchievedWire");
+        form.setWidgetsHidden(ctxt, !isOtherSelected,true, "otherRequiredWire","otherAchievedWire");
         
         form.onItemSelection(ctxt, "to", new HandleClientType(ctxt,form));
 
