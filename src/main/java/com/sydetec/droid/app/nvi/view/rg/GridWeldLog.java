@@ -140,6 +140,7 @@ public class GridWeldLog  extends AbstractJobDetails{
             }
             wlg.setPipeSpec(spec);
             wlg.save(s);
+            selectedPipeSpecMap.remove(wlg.getId());
             return null;
         }
     }
