@@ -46,9 +46,9 @@ public class NvUtReportUtils {
         final List<View> answer=new ArrayList<>();
         GetHtmlFiles ultThickness = getUtThicknessHtmlFiles();
 
-        // This method removes and pads entries in the list getLocations() returns, so that list
-        // must be modifiable.
-        final List<UtLocationIO> locations = thicknessReportIO.getLocations();
+        // This method removes and pads entries, so it works on a copy of the list getLocations()
+        // returns.
+        final List<UtLocationIO> locations = new ArrayList<>(thicknessReportIO.getLocations());
         int totalLocations=locations.size();
         int totalPages=totalPages(totalLocations);
         if(totalLocations<=getMinLimit()){
