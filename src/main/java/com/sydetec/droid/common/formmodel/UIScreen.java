@@ -509,7 +509,7 @@ public final class UIScreen<A extends FragmentActivity> extends UIWidget<A> {
             final int index = viewGroup.indexOfChild(oldView);
 
             View newView = form.getView(activity);
-            newView.setTag(name);
+            newView.setTag(oldFormName);
             viewGroup.removeViewAt(index);
             viewGroup.addView(newView, index);
         }

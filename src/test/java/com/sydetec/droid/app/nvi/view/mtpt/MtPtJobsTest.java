@@ -42,9 +42,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** The MT/PT jobs as a user does them, from the MT/PT tile after login and a first Sync Data against the stub server. */
 @RunWith(HttpTestRunner.class)
 public class MtPtJobsTest {
-    /** The tag of the edit header a read-only screen swaps in: UIScreen.replaceView tags it with the screen's name. */
+    /** The tag of the edit header a read-only screen swaps in: UIScreen.replaceView tags it with its own name. */
     private static String editHeader(String root) {
-        return root + "Screen";
+        return root + "EditHeader";
     }
 
     /** A new MT (mt=true) or PT job for project PRJ-1 at location, added from the list's header menu. */

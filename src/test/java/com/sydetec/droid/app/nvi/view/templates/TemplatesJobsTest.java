@@ -150,8 +150,8 @@ public class TemplatesJobsTest {
         user.type("project", "PRJ-1").type("jobLoc", "Pier 4").headerMenu("addMtPtEditHeader", null).clickInRow("MT-101-0001", "code");
         user.headerMenu("editMtPtHeader", null).choose("officeLoc", "Houston Office").choose("xdocType", "Technique Sheet").click("cloneable");
         user.choose("procedure", "MT-1 Magnetic Particle Examination").choose("acceptanceCriteria", "ASME B31.3").type("template", "Pier welds")
-            .headerMenu("editMtPtScreen", null).drawer("Sketch").headerMenu("sketchHeader", null);
-        user.draw(user.app.findViewById(R.id.drawingPad)).headerMenu("sketchScreen", null);
+            .headerMenu("editMtPtEditHeader", null).drawer("Sketch").headerMenu("sketchHeader", null);
+        user.draw(user.app.findViewById(R.id.drawingPad)).headerMenu("sketchEditHeader", null);
         while (user.screen() != NvScreen.MTPT) user.app.onBackPressed();
         user.idle(Duration.ZERO).headerMenu("mtPtHeader", "Clone Ticket");
         user.type("ticketTemplate", "MT-101-0001").clickShown("Save");
