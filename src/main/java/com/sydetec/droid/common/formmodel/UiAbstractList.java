@@ -105,10 +105,8 @@ public abstract class UiAbstractList<A extends Activity> extends UIWidget<A> {
 
     public <X extends UiAbstractList<A>> X setFab(UiFab<A> fabWidget) {
         this.fab=fabWidget;
-        // hasAdd is only set here, when a fab is given.
-        if(fab != null) { //fab can be set to null
-            hasAdd=true;
-        }
+        // hasAdd is only set here, and follows whether a fab is given.
+        hasAdd = fab != null; //fab can be set to null
         return (X) this;
     }
 
