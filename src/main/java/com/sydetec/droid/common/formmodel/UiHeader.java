@@ -116,8 +116,8 @@ public class UiHeader<A extends FragmentActivity> extends UiAbstractHeader<A> {
     }
 
     /**
-     * The copy carries over the parent widget, right icon, right text, right click handler and
-     * hidden flag.
+     * The copy carries over the parent widget, right icon, right text, right click handler,
+     * image actions and hidden flag.
      */
     protected UiHeader<A> makeCopy() {
         UiHeader<A> out = new UiHeader<A>(this.name, currScreen, icon, title);
@@ -126,6 +126,9 @@ public class UiHeader<A extends FragmentActivity> extends UiAbstractHeader<A> {
                 .setRightText(actionText)
                 .setActionClickHandler(rightClickHandler)
                 .setHidden(hidden);
+        out.action = action;
+        out.action2 = action2;
+        out.action3 = action3;
         return out;
     }
 
