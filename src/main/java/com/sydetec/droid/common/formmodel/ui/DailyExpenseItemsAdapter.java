@@ -48,8 +48,8 @@ public final class DailyExpenseItemsAdapter<A extends Activity> extends BaseExpa
         this.itemsToDeleteIds = new LinkedHashSet<Long>();
         this.areCheckboxesVisible = false;
         this.ctxt = ctxt;
-        // Group order and group count are fixed here from the map's key iteration order. setMap
-        // below replaces only the data and does not rebuild this list.
+        // Group order and group count are taken here from the map's key iteration order. setMap
+        // below rebuilds this list from the new map's keys.
         this.headers.addAll(dataMap.keySet());
         this.dataMap = dataMap;
     }
@@ -63,11 +63,13 @@ public final class DailyExpenseItemsAdapter<A extends Activity> extends BaseExpa
     }
 
     public void setMap(Map<String, IExItemsContainer> dataMap){
+        this.headers.clear();
+        this.headers.addAll(dataMap.keySet());
         this.dataMap = dataMap;
     }
     
     /**
-     * Every header taken at construction must still have an entry in the current map, or this call
+     * Every header taken from the map must still have an entry in the current map, or this call
      * fails on the null lookup.
      */
     public int getChildrenCount(int groupPosition){
