@@ -145,6 +145,7 @@ public class DualLineIconListAdapter<A extends Activity> extends BaseAdapter {
         }
 
         // Icons
+        holder.leftIconContainer.setVisibility(View.VISIBLE);
         if(item.getLeftIcon() != -1) {
             holder.leftIcon.setImageResource(item.getLeftIcon());
         }else if(item.getLeftIconDrawable() != null){
@@ -156,6 +157,7 @@ public class DualLineIconListAdapter<A extends Activity> extends BaseAdapter {
         }
 
         LinearLayout rightIconContainerView = holder.rightIconContainer;
+        rightIconContainerView.setVisibility(View.VISIBLE);
         if(item.getRightIcon() != -1) {
             holder.rightIcon.setImageResource(item.getRightIcon());
         }else if(item.getRightIconDrawable() != null){
@@ -171,6 +173,9 @@ public class DualLineIconListAdapter<A extends Activity> extends BaseAdapter {
                     item.getRightIconRunnable().run();
                 }
             });
+        }else{
+            rightIconContainerView.setOnClickListener(null);
+            rightIconContainerView.setClickable(false);
         }
 
         return view;
