@@ -52,7 +52,7 @@ public class SimpleStringAdapter extends BaseAdapter {
      */
     public int getItemPosition(String item) {
         for(int i=0;i<data.size();i++){
-            if(data.get(i).equals(item)){
+            if(item != null && item.equals(data.get(i))){
                 return i;
             }
         }
