@@ -64,8 +64,12 @@ public class UiMissingValueVisitor<X extends Activity> extends DroidLogable impl
     @Override public void visitInteger(X ctxt, UiWidgets.UiInteger widget, EditText txt) {
         String strVal = getValue(txt);
         // "0" also counts as missing. Text that is not a whole number in int range, such as "1.5",
-        // throws NumberFormatException.
-        missing = StringUtils.isEmpty(strVal) || Integer.parseInt(strVal)==0;
+        // counts as present.
+        try {
+            missing = StringUtils.isEmpty(strVal) || Integer.parseInt(strVal)==0;
+        } catch (NumberFormatException e) {
+            missing = false;
+        }
     }
     @Override public void visitNumeric(X ctxt, UiWidgets.UiNumeric widget, EditText txt) {
         String strVal = getValue(txt);
