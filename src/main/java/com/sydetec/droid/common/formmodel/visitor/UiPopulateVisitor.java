@@ -259,7 +259,7 @@ public class UiPopulateVisitor<X extends Activity, D extends MbEntity<?>> extend
         // This instance serves only to test the attribute's type and read its display attributes.
         // Suggestions and the current text are set only for MbEntity types, but the click listener
         // and icon are always set.
-        AbstractEntity e1 = (AbstractEntity)LangUtils.newInstance((Class)entity.getAttributeType(action.name()));
+        Object e1 = LangUtils.newInstance((Class)entity.getAttributeType(action.name()));
         if( e1 instanceof MbEntity ){
             AbstractEntity e = (AbstractEntity)entity.getAttrValue(this.db, action.name());
             MbEntity me = (MbEntity)e1;
