@@ -299,9 +299,10 @@ public class MapInfo extends DroidLogable {
                 description = "";
                 address = marker.getSnippet();
             } else {
-                // Needs a ")" after the first "("; otherwise substring throws.
+                // Without a ")" after the first "(", the description runs to the end.
                 int start = marker.getSnippet().indexOf('(');
-                int end = marker.getSnippet().indexOf(')');
+                int end = marker.getSnippet().indexOf(')', start);
+                if (end < 0) { end = marker.getSnippet().length(); }
                 description = marker.getSnippet().substring(start + 1, end);
                 address = marker.getSnippet().split("\\(")[0];
             }
