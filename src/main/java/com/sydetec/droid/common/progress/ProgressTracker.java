@@ -14,6 +14,7 @@ import com.sydetec.droid.common.ui.CommonDialogs;
 import com.sydetec.droid.utils.AndroidUtils;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class ProgressTracker {
     /**
@@ -79,21 +80,23 @@ public class ProgressTracker {
             }
         };
         final IProgressCallback<T,R> callback = new ProgressCallbackImpl<T, R>(progressHandler, items.size());
-        // Cancel and dismiss both set the interrupt flag and call onCancel, so onCancel must not
-        // be null. The worker ends by cancelling and dismissing the dialog, so these listeners
-        // also fire after a normal finish.
+        final AtomicBoolean cancelHandled = new AtomicBoolean(false);
+        // Cancel and dismiss both set the interrupt flag, and the first of them calls onCancel
+        // once unless the worker has already finished, so onCancel must not be null. The worker
+        // ends by cancelling and dismissing the dialog, so these listeners also fire after a
+        // normal finish.
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
                 callback.interruptProcessing();
-                onCancel.run();
+                if (cancelHandled.compareAndSet(false, true)) onCancel.run();
             }
         });
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
                 callback.interruptProcessing();
-                onCancel.run();
+                if (cancelHandled.compareAndSet(false, true)) onCancel.run();
             }
         });
         final Runnable worker = new Runnable() {
@@ -127,6 +130,7 @@ public class ProgressTracker {
                 // successCount equals the number of items handled before the first failure or
                 // interrupt.
                 callback.afterProcessing(successCount);
+                cancelHandled.set(true);
                 AndroidUtils.cancel(dialog);
                 AndroidUtils.dismiss(dialog);
             }
