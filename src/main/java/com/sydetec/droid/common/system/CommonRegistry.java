@@ -101,11 +101,13 @@ public abstract class CommonRegistry extends DroidLogable {
             if(runPatch){
                 DbSession session = getSession(context);
                 try{
-                    session.patch(context, item.getKey(), item.getValue(), isNewDb);
+                    if(!session.patch(context, item.getKey(), item.getValue(), isNewDb))
+                        return;
                 }catch(Throwable t){
-                    // A failing patch is logged and skipped; its version is still recorded below,
-                    // so it is never retried.
+                    // A failing patch is logged and the run stops before its version is recorded,
+                    // so it is retried on the next run.
                     log().error("could not run patch - "+item.getKey()+"ex = "+t);
+                    return;
                 }finally{
                     session.close();
                 }
