@@ -135,11 +135,12 @@ public class IconListItemAdapter extends DualLineIconListAdapter<Activity>{
   }
 
   private void deleteCell(final View v, final int index) {
+    final IconListItemObj target = items.get(index);
     Animation.AnimationListener al = new Animation.AnimationListener() {
       @Override
       public void onAnimationEnd(Animation arg0) {
-        // Removes by the position captured when the row was bound.
-        items.remove(index);
+        // Removes the item that was at the tapped position when the delete started.
+        items.remove(target);
 
         ViewHolder vh = (ViewHolder) v.getTag();
         // Stops getView from reusing this collapsed view.
