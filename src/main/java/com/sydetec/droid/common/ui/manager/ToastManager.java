@@ -7,12 +7,12 @@ import androidx.annotation.StringRes;
 
 /**
  * Resolves the string resource with args filled in by getString, then shows it through the String
- * overload with no further args.
+ * overload as the single argument of a "%s" format.
  */
 public class ToastManager {
     
     public void showShortToast(Context context, @StringRes int id,  String... args){
-        showShortToast(context, context.getString(id, (Object[]) args) );
+        showShortToast(context, "%s", context.getString(id, (Object[]) args) );
     }
     /**
      * msgFmt follows String.format rules and args fill its placeholders.
@@ -28,6 +28,6 @@ public class ToastManager {
         toast.show();
     }
     public void showLongToast(Context context, @StringRes int id, String... args){
-        showLongToast(context, context.getString(id, (Object[]) args));
+        showLongToast(context, "%s", context.getString(id, (Object[]) args));
     }
 }
