@@ -57,7 +57,7 @@ class RegistrationViewMediator
 
   public void onClickOk(){
     AndroidUtils.hideKeyboard(ctxt, numberText);
-    if(isUserInfoInvalid()){
+    if(isUserInfoInvalid() || countryNameSpinner.getSelectedItemPosition() == 0){
       Toast.makeText(ctxt, ctxt.getString(R.string.empty_field_error), Toast.LENGTH_SHORT).show();
     } else {
       String phone = numberText.getText().toString();
