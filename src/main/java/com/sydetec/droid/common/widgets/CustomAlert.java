@@ -141,6 +141,9 @@ public class CustomAlert {
             ScrollView dlgScrollView = (ScrollView)root.findViewById(resources.getAlertDlgScrollView());
             LinearLayout bodyLeftIconLayout = (LinearLayout)root.findViewById(resources.getAlertDlgBodyLayout());
             if (viewToShow != null) {
+                if (viewToShow.getParent() instanceof ViewGroup) {
+                    ((ViewGroup)viewToShow.getParent()).removeView(viewToShow);
+                }
                 // A ListView or FrameLayout replaces everything in the body layout. Any other view
                 // replaces only the scroll view's content.
                 if (viewToShow instanceof ListView || viewToShow instanceof FrameLayout) {
