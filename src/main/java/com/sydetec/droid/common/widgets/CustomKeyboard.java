@@ -90,16 +90,15 @@ public class CustomKeyboard {
                     }
 
                     boolean result;
-                    // The view found is cast to TextView; a non-TextView neighbour throws
-                    // ClassCastException.
-                    TextView focusable = (TextView)currentFocus.focusSearch(View.FOCUS_RIGHT);
+                    // The view found may be any focusable view, not only a TextView.
+                    View focusable = currentFocus.focusSearch(View.FOCUS_RIGHT);
                     if (focusable != null) {
                         result = focusable.requestFocus(View.FOCUS_RIGHT);
                     } else {
-                        focusable = (TextView)currentFocus.focusSearch(View.FOCUS_DOWN);
-                        focusable = focusable != null ? (TextView)currentFocus.focusSearch(View.FOCUS_BACKWARD) : focusable;
+                        focusable = currentFocus.focusSearch(View.FOCUS_DOWN);
+                        focusable = focusable == null ? currentFocus.focusSearch(View.FOCUS_BACKWARD) : focusable;
 
-                        result = focusable.requestFocus(View.FOCUS_RIGHT);
+                        result = focusable != null && focusable.requestFocus(View.FOCUS_RIGHT);
                     }
 
                     // When no view takes focus, the key code is passed as the editor action id.
