@@ -255,7 +255,7 @@ public class MultiSpinner<A extends Activity,E extends MbEntity<?>> extends Butt
 			if(selected[i]) {
 				isEmpty=false;
 				E t = adapter.getItem(i);
-				spinnerText.append(getItemTextForSpinnerDisplay(t));
+				spinnerText.append(t == null ? "" : getItemTextForSpinnerDisplay(t));
 				spinnerText.append(", ");
 				selectedItems.add(t);
 			}
