@@ -23,7 +23,9 @@ public class AlarmBuilder extends DroidLogable {
     public AlarmBuilder(Class<?> alarmHandlerCls){ this(null, alarmHandlerCls); }
     public void cancel(){ 
       AlarmManager am = (AlarmManager) ctxt.getSystemService(Context.ALARM_SERVICE);
-      am.cancel(this.getPendingIntent());
+      PendingIntent pi = this.getPendingIntent();
+      am.cancel(pi);
+      pi.cancel();
     }
     /**
      * The request code is always 0 and the intent names only the class. So every builder for the
