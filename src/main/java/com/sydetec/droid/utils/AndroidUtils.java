@@ -380,6 +380,7 @@ public class AndroidUtils {
         } catch (final NoSuchMethodException e) {
             NullUtils.printStackTrace(e);
         }
+        if (method != null) {
         method.setAccessible(true);
 
         try {
@@ -390,6 +391,7 @@ public class AndroidUtils {
             NullUtils.printStackTrace(e);
         } catch (final InvocationTargetException e) {
             NullUtils.printStackTrace(e);
+        }
         }
 
         if(new PermissionManager().hasPermission(context, android.Manifest.permission.CHANGE_WIFI_STATE)){
