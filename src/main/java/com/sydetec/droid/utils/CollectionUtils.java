@@ -112,7 +112,7 @@ public class CollectionUtils {
     }
     if( buff.length() > 1 ){
       // For example, ["a","b"] with "," gives "a,b".
-      buff.setLength(buff.length() - 1);//strip the last delimeter
+      buff.setLength(buff.length() - delimeter.length());//strip the last delimeter
     }
     return buff.toString();
   }
