@@ -82,6 +82,7 @@ public class FcmMessageService {
   }
   public boolean sendFcmCommand(final String pushApiKey, final String regId, final String command, MbMapEntity params, boolean collapseKey, boolean highPriority){
       String payload = this.getPayload(regId, params,command,collapseKey,highPriority);
+      if(payload==null){ return false; }
       return sendFCM(pushApiKey, payload);
   }
   /**
