@@ -54,6 +54,11 @@ public class HttpMultipartRequest {
       HttpPost httpPost = new HttpPost(path);
       MultipartEntityBuilder builder = MultipartEntityBuilder.create();
       builder.setMode(HttpMultipartMode.BROWSER_COMPATIBLE);
+      if (params != null) {
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+          builder.addTextBody(entry.getKey(), entry.getValue());
+        }
+      }
       FileBody fileBody = new FileBody(file);
       // The file part is named after filePath.
       builder.addPart(filePath, fileBody);
