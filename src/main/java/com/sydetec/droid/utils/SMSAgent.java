@@ -8,11 +8,14 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.telephony.SmsManager;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 public class SMSAgent
 {
   private Context ctxt;
   private ICompletedCallback sentCallback;
   private ICompletedCallback deliveryCallback;
+  private static final AtomicInteger nextRequestCode=new AtomicInteger();
   //--
   public SMSAgent(Context ctxt,ICompletedCallback sentCallback,ICompletedCallback deliveryCallback){
     this.ctxt=ctxt;
@@ -25,12 +28,14 @@ public class SMSAgent
    * the given id and number.
    */
   public void send(String id, String number, String txt){
-    // Request code 0, the same action and no flags make every call get back the same
-    // PendingIntent.
-    PendingIntent sentPI = PendingIntent.getBroadcast(ctxt, 0,
-        new Intent("SMS_SENT"), 0);
+    // A distinct request code per call gives each call its own PendingIntent, tagged with that code.
+    int requestCode=nextRequestCode.getAndIncrement();
+    PendingIntent sentPI = PendingIntent.getBroadcast(ctxt, requestCode,
+        new Intent("SMS_SENT").putExtra("requestCode", requestCode), 0);
+    SMSSentReceiever sentReceiver=new SMSSentReceiever(sentCallback,id,number);
+    sentReceiver.requestCode=requestCode;
     // Registered before sending, so the sent broadcast always has a receiver listening.
-    ctxt.registerReceiver(new SMSSentReceiever(sentCallback,id,number), new IntentFilter("SMS_SENT"));
+    ctxt.registerReceiver(sentReceiver, new IntentFilter("SMS_SENT"));
     
     SmsManager sm = SmsManager.getDefault();
     sm.sendTextMessage(number, null, txt, sentPI, null);    
@@ -76,12 +81,15 @@ public class SMSAgent
    * Only RESULT_OK counts as success. Any result code not listed here is reported as "unknown".
    */
   private static class SMSSentReceiever extends AbstractReceiever {
+    int requestCode=-1;
     SMSSentReceiever(ICompletedCallback callback,String id,String number)
     {
       super(callback,id,number);
     }
     @Override
     public void onReceive(Context arg0, Intent arg1) {
+      if (arg1.getIntExtra("requestCode", -1)!=requestCode) return;
+      arg0.unregisterReceiver(this);
       long nt=System.currentTimeMillis()-startTime;
         switch (getResultCode())
         {
