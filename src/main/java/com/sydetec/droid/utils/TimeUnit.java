@@ -34,14 +34,14 @@ public class TimeUnit {
   public TimeUnit(long value) {
     this.value=value;
     Type unitType=TYPES[0];
-    // Divides by each multiplier in turn whenever it divides evenly. For example, 7200000 ms
+    // Divides by each multiplier in turn as long as it divides evenly. For example, 7200000 ms
     // becomes 7200, then 120, then 2, which is 2 hours. Zero and negative values stay in msec.
     if(value>0){
       for(int i=0;i<TYPES.length;i++){
         if( (value%TYPES[i].mult)==0 ){
           value=value/TYPES[i].mult;
           unitType=TYPES[i];
-        }
+        } else break;
       }
     }
     this.unitType=unitType;
