@@ -196,8 +196,8 @@ public class TraceLog {
             com.sydetec.appdroid.utils.IOUtils.deleteQuietly(backup);
         }
         /**
-         * current and backup are added to the given list itself, not to a copy. Cleanup runs even
-         * when the post throws, so the local logs are deleted whether or not the upload succeeded.
+         * current and backup are added to the given list itself, not to a copy. Cleanup runs only
+         * when the post completes, so the local logs are kept if the upload throws.
          */
         public void uploadAndCleanup(String uploadURL, List<File> files) {
             if( files==null ) {
@@ -207,10 +207,10 @@ public class TraceLog {
             files.add(backup);
             try{
                 HttpUtils.postFiles(uploadURL, files, null);
+                cleanup();
             }catch (Throwable t) {
-                Log.e("Trace Log", t.getMessage());
+                Log.e("Trace Log", String.valueOf(t.getMessage()), t);
             }
-            cleanup();
         }
     }
     
