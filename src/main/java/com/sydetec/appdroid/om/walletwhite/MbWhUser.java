@@ -385,7 +385,7 @@ public class MbWhUser extends MbEntity<MbWhUser> implements IVisitable<MbWhModel
         // print as "null".
         buf.append(" name:").append(getName()+",");
 	buf.append(" phone:").append(getPhone()+",");
-	buf.append(" password:").append(getPassword()+",");
+	buf.append(" password:").append((getPassword()!=null?"****":"null")+",");
 	buf.append(" fcmId:").append(getFcmId()+",");
 	buf.append(" balance:").append(getBalance()+",");
 	buf.append(" imageUrl:").append(getImageUrl()+",");
