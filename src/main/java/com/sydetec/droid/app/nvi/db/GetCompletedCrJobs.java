@@ -21,6 +21,9 @@ public class GetCompletedCrJobs implements IDbCallback<CommonDbHelper.FindReques
         MbNvWorkStatus ws = new MbNvWorkStatus();
         ws.setCode("COMPLETED");
         MbNvWorkStatus completedStatus = ws.findSingle(dbSession);
+        if (completedStatus == null) {
+            return new ArrayList<NviIO.CrReportIOV20>();
+        }
 
         MbNvJobType jt = new GetJobType("CR_JOB").doInDb(dbSession, null);
 

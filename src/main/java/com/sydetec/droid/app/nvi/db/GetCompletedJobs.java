@@ -21,6 +21,9 @@ public class GetCompletedJobs implements IDbCallback<CommonDbHelper.FindRequest,
         MbNvWorkStatus ws = new MbNvWorkStatus();
         ws.setCode("COMPLETED");
         MbNvWorkStatus completedStatus = ws.findSingle(dbSession);
+        if (completedStatus == null) {
+            return new ArrayList<NviIO.ReportIOV22>();
+        }
 
         MbNvJobType jt = new GetJobType("RG_JOB").doInDb(dbSession, null);
 

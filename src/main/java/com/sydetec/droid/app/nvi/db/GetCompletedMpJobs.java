@@ -20,6 +20,9 @@ public class GetCompletedMpJobs implements IDbCallback<CommonDbHelper.FindReques
         MbNvWorkStatus ws = new MbNvWorkStatus();
         ws.setCode("COMPLETED");
         MbNvWorkStatus completedStatus = ws.findSingle(dbSession);
+        if (completedStatus == null) {
+            return new ArrayList<NviIO.MpJobSyncIOV17>();
+        }
 
         // Only status is matched, because this entity carries no job type.
         MbNvMpJob job = new MbNvMpJob();
