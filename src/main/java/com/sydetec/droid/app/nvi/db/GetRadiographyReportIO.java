@@ -42,8 +42,8 @@ class GetRadiographyReportIO implements IDbCallback<Long,NviIO.ReportIOV22> {
 		io.setId(job.getId());
 		io.setReportNo(job.getCode());
 		// The status code must equal CompletedJobStatus exactly, with case counting; any other
-		// status reports the job as not completed.
-		if(job.getJobStatus().retrieve(ds).getCode().equals(CompletedJobStatus)){
+		// status, or none, reports the job as not completed.
+		if(job.getJobStatus()!=null && job.getJobStatus().retrieve(ds).getCode().equals(CompletedJobStatus)){
 			io.setIsCompleted(true);
 		}else{
 			io.setIsCompleted(false);
