@@ -111,7 +111,7 @@ public class NvAppUtilsV2 extends NvAppUtils{
 	}
 
 	/**
-	 * Returns false if anything throws. The output file may then hold a partial PDF.
+	 * Returns false if anything throws, and then deletes the partial output file.
 	 */
 	private static boolean createPdfFromViews(String jobCode, List<View> views, List<String> attachments) {
 		FileOutputStream fout = null;
@@ -149,6 +149,9 @@ public class NvAppUtilsV2 extends NvAppUtils{
 			com.sydetec.appdroid.utils.IOUtils.closeQuietly(fout);
 		}
 		boolean created = err == null;
+		if(!created){
+			getJobPdfFile(jobCode).delete();
+		}
 		return created;
 	}
 

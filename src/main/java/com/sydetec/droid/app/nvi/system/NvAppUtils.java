@@ -339,7 +339,7 @@ public class NvAppUtils {
 
     /**
      * The tech sheet PDF has no attachment pages. The loading dialog is shown before building and
-     * handed to SendEmail; on failure only an error alert is shown.
+     * handed to SendEmail; on failure it is dismissed and an error alert is shown.
      */
     public static void sendTechSheetEmail(final NvMainActivity ctxt, String jobCode) {
         String loadingMsg = "Create PDF and generate report link";
@@ -352,6 +352,7 @@ public class NvAppUtils {
             SendEmail lrPushTask = new SendEmail(ctxt, jobCode, attachmentFile, loadingDlg, true);
             lrPushTask.execute();
         } else {
+            loadingDlg.dismiss();
             UiUtils.displayAlertNoAction(ctxt, "Error!", "Something went wrong. Please try again");
         }
     }
@@ -801,6 +802,7 @@ public class NvAppUtils {
                 SendEmail lrPushTask = new SendEmail(ctxt, jobCode, attachmentFile, loadingDlg);
                 lrPushTask.execute();
             } else {
+                loadingDlg.dismiss();
                 UiUtils.displayAlertNoAction(ctxt, "Error!", "Something went wrong. Please try again");
             }
         }
