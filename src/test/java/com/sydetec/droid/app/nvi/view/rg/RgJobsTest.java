@@ -191,10 +191,23 @@ public class RgJobsTest {
         first = weldLog(job, "W-1");
         assertEquals("ZX9", first.getWelderStencil());
         assertEquals("Root pass", first.getDescription());
+        user.clickInRow("W-1", "edit").clickInRow("W-1", "welderStencil").<android.widget.Spinner>view("wsType").setSelection(0);
+        user.clickShown("Save");
+        assertFalse(user.dialog().isShowing());
+        assertEquals("", weldLog(job, "W-1").getWelderStencil());
+        user.choose(user.<android.widget.Spinner>inRow("W-1", "status"), "Reject").clickInRow("W-1", "save");
 
         user.clickInRow("W-2", "delete").dialogClick("Yes");
         assertEquals(null, weldLog(job, "W-2"));
         assertEquals(1, weldLogs(job).size());
+        user.clickShown("Add");
+        MbNvWeldLog clone = weldLog(job, "W-2");
+        session = DbSession.newSession();
+        try {
+            assertEquals("REJECT", clone.getStatus(session).getCode());
+        } finally {
+            session.close();
+        }
     }
 
     @Test
