@@ -1,6 +1,7 @@
 package com.sydetec.droid.app.nvi.view.mtpt;
 
 import android.content.Intent;
+import android.widget.AutoCompleteTextView;
 import android.widget.Spinner;
 
 import com.sydetec.appdroid.om.DbSession;
@@ -94,6 +95,7 @@ public class MtPtJobsTest {
         user.headerMenu("mtPtHeader", "Add Ticket").headerMenu("addMtPtEditHeader", null);
         assertTrue(user.dialogText(), user.dialogText().contains("Please enter : Project, Job Location"));
         user.dialog().dismiss();
+        assertTrue(((AutoCompleteTextView) user.type("project", "PRJ").view("project")).getAdapter().getCount() > 0);
         user.type("project", "PRJ-1").type("jobLoc", "Pier 4").headerMenu("addMtPtEditHeader", null);
         assertSame(NvScreen.MTPT, user.screen());
         addJob(user, false, "Tank 9");
