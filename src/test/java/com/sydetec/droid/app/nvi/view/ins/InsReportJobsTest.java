@@ -124,7 +124,9 @@ public class InsReportJobsTest {
         user.drawer("Consumables").clickShown("Add").choose("type", "Couplant").type("qty", "2").clickShown("Save");
         user.drawer("Hand Held Equipments").clickShown("Add").choose("type", "UT Thickness Gauge").type("qty", "1").clickShown("Save");
         user.drawer("Other Equipments").clickShown("Add").choose("type", "Ladder").type("qty", "3").clickShown("Save");
-        user.drawer("Film Info").clickShown("Add").choose("filmType", "Agfa D7").choose("filmSize", "4.5 x 17").type("qty", "12").clickShown("Save");
+        back(user.drawer("Film Info").clickShown("Add"));
+        assertSame(NvScreen.INS_REPORT_FILMINFO, user.screen());
+        user.clickShown("Add").choose("filmType", "Agfa D7").choose("filmSize", "4.5 x 17").type("qty", "12").clickShown("Save");
         user.drawer("Instrument/Calibration").clickShown("Edit").type("serialNo", "SN-778").clickShown("Save");
         user.drawer("Final Info").clickShown("Edit").type("remarks", "All welds accepted").clickShown("Save");
         user.drawer("Technicians").clickShown("Edit").choose("technician", "Alex Rivera").sign("technicianSigImg").clickShown("Save");
