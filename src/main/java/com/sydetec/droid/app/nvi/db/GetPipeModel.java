@@ -22,7 +22,7 @@ public class GetPipeModel implements IDbCallback<String, PipeSizeModel> {
     }
 
     @Override
-    public PipeSizeModel doInDb(DbSession dbSession, String diabpCookie) throws Exception {
+    public PipeSizeModel doInDb(DbSession dbSession, String thickness) throws Exception {
         // An existing spec that is no longer valid is treated as no selection. A valid one is
         // re-read in this session before its pipe type is used.
         if (existing!=null && !existing.isValid()) existing = null;
@@ -61,7 +61,7 @@ public class GetPipeModel implements IDbCallback<String, PipeSizeModel> {
             }
             singlePipes.add(new PipeSizeModel.SinglePipe(type, specs));
         }
-        // The cookie is passed through unchanged and is not used in the queries.
-        return new PipeSizeModel(singlePipes,selTypeIndex, selSpecIndex, diabpCookie);
+        // The thickness is passed through unchanged and is not used in the queries.
+        return new PipeSizeModel(singlePipes,selTypeIndex, selSpecIndex, thickness);
     }
 }
