@@ -19,20 +19,20 @@ import com.sydetec.droid.common.db.CommonDbHelper.FindRequest;
 class GetSingleWeldLog implements IDbCallback<FindRequest,MbNvWeldLog>{
 	@Override
 	public MbNvWeldLog doInDb(DbSession session, FindRequest findRequest) throws Exception {
-		MbNvWeldLog simpleTransLog = DbHelper.dbExecute(session, new FindEntity<>(),findRequest);
-		populateWeldLog(session,simpleTransLog);
-		return simpleTransLog;
+		MbNvWeldLog weldLog = DbHelper.dbExecute(session, new FindEntity<>(),findRequest);
+		populateWeldLog(session,weldLog);
+		return weldLog;
 	}
 	
-	public void populateWeldLog(DbSession session, MbNvWeldLog simpleTransLog) throws Exception {
+	public void populateWeldLog(DbSession session, MbNvWeldLog weldLog) throws Exception {
 		// With no weld log found, nothing is filled in and doInDb returns null.
-		if( simpleTransLog == null ) return;
+		if( weldLog == null ) return;
 		
-		simpleTransLog.getArtifactCodes(session);
+		weldLog.getArtifactCodes(session);
 		
-        MbNvQualifiedStatus weldLogStatus = simpleTransLog.getStatus(); 
+        MbNvQualifiedStatus weldLogStatus = weldLog.getStatus(); 
 		if( weldLogStatus != null ){
-			simpleTransLog.setStatus(weldLogStatus.retrieve(session));
+			weldLog.setStatus(weldLogStatus.retrieve(session));
 		}
 		
 		MbNvQualifiedStatus mbQualifiedRejectStatus = new MbNvQualifiedStatus();
@@ -46,27 +46,27 @@ class GetSingleWeldLog implements IDbCallback<FindRequest,MbNvWeldLog>{
 		// Any status other than REJECT, including a null one, is
 		// replaced with ACCEPT. This also overwrites the status retrieved above.
 		if (rejectStatus == null || !rejectStatus.equals(weldLogStatus)) {
-			simpleTransLog.setStatus(acceptStatus);
+			weldLog.setStatus(acceptStatus);
 		} 
 		
         // A work effort is required here; it is dereferenced without a null check.
-        MbNvJob workEffort = simpleTransLog.getWorkEffort().retrieve(session);
-        simpleTransLog.setWorkEffort(workEffort);
+        MbNvJob workEffort = weldLog.getWorkEffort().retrieve(session);
+        weldLog.setWorkEffort(workEffort);
         
-        MbNvRgPipeSpec pipeSpec = simpleTransLog.getPipeSpec();
+        MbNvRgPipeSpec pipeSpec = weldLog.getPipeSpec();
         // An absent or invalid pipe spec is left as it is rather than retrieved.
         if( pipeSpec != null && pipeSpec.isValid() ){
         	pipeSpec=pipeSpec.retrieve(session);
-        	simpleTransLog.setPipeSpec(pipeSpec);
+        	weldLog.setPipeSpec(pipeSpec);
         }
         // A null hasShots counts as false, so the shot count is set only when the flag is
         // explicitly true.
-        if( LangUtils.notNull(simpleTransLog.getHasShots(),false) ){
+        if( LangUtils.notNull(weldLog.getHasShots(),false) ){
         	MbNvWeldLog dwsWeldLog = new MbNvWeldLog();
-        	dwsWeldLog.setParent(simpleTransLog);
+        	dwsWeldLog.setParent(weldLog);
         	// Counts weld logs whose parent is this log; that count becomes the shot total.
-        	long shots = dwsWeldLog.getCount(session);
-        	simpleTransLog.setShots((int) shots);
+        	int shots = dwsWeldLog.getCount(session);
+        	weldLog.setShots(shots);
         }
 	}
 
