@@ -66,13 +66,13 @@ public class SurveyDetailsScreen extends AddEditSurveyScreen {
         UiAbstractHeader header = screen.getHeader("surveyDetailsEditHeader");
         // init takes the save runnable first: after a successful save the details are shown again
         // with false as the third argument, after a discard with null.
-        Runnable discardCD = 
+        Runnable onSaveRunnable = 
                 NvScreen.SURVEYDETAILS.showViewRunnable(ctxt, surveyId,false);
         
-        Runnable successCD = 
+        Runnable onDiscardRunnable = 
                 NvScreen.SURVEYDETAILS.showViewRunnable(ctxt, surveyId,null);
         
-        SaveDiscardBar.init(ctxt, header, form, false,discardCD,successCD);
+        SaveDiscardBar.init(ctxt, header, form, false,onSaveRunnable,onDiscardRunnable);
         header.setTitle(NvAppUtils.getEditHeaderTitle(getTitleTextFromJob(surveyId, viewTitle)));
         // Swaps the read-only header for the save/discard header in the same slot.
         screen.replaceView(ctxt, "surveyDetailsHeader","surveyDetailsEditHeader");
