@@ -19,16 +19,16 @@ public class AppAnalyticsEvent implements IAppAnalyticsEvent, ILogable {
   private final int     altId;
   private final CounterWithReset counterWithReset = new CounterWithReset(IAnalyticsConsumer.COUNTER_THRESHOLD);
 
-  public AppAnalyticsEvent(String col1, int id, boolean log ) {
-    this.name = col1;
+  public AppAnalyticsEvent(String name, int id, boolean log ) {
+    this.name = name;
     this.eventId  = id;
     this.ga = null;
     this.altId = -1;
     this.log = log;
   }
 
-  public AppAnalyticsEvent(String col1, int id, boolean log, int altId  ) {
-    this.name     = col1;
+  public AppAnalyticsEvent(String name, int id, boolean log, int altId  ) {
+    this.name     = name;
     this.eventId  = id;
     this.ga = null;
     this.altId = altId;
@@ -39,8 +39,8 @@ public class AppAnalyticsEvent implements IAppAnalyticsEvent, ILogable {
    * The GA event is built only for a non-null category. The six-argument constructor always builds
    * one.
    */
-  public AppAnalyticsEvent(String col1, int id, boolean log, GAEvent.Category gaCategory, String gaLabel  ) {
-    this.name   = col1;
+  public AppAnalyticsEvent(String name, int id, boolean log, GAEvent.Category gaCategory, String gaLabel  ) {
+    this.name   = name;
     this.eventId  = id;
     if ( gaCategory != null ) {
       this.ga = new GAEvent(gaCategory, gaLabel);
@@ -51,8 +51,8 @@ public class AppAnalyticsEvent implements IAppAnalyticsEvent, ILogable {
     this.log = log;
   }
 
-  public AppAnalyticsEvent(String col1, int id, boolean log, GAEvent.Category gaCategory, String gaLabel, int altId  ) {
-    this.name   = col1;
+  public AppAnalyticsEvent(String name, int id, boolean log, GAEvent.Category gaCategory, String gaLabel, int altId  ) {
+    this.name   = name;
     this.eventId  = id;
     this.ga = new GAEvent(gaCategory, gaLabel);
     this.altId = altId;

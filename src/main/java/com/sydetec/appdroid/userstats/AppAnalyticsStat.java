@@ -23,8 +23,8 @@ public class AppAnalyticsStat implements IAppAnalyticsStat, ILogable {
   private       boolean logOnThreshold;
   private final CounterWithReset counterWithReset = new CounterWithReset(IAnalyticsConsumer.COUNTER_THRESHOLD * 2);
   
-  public AppAnalyticsStat(String col1, int id, boolean log, IAppAnalyticsEvent startEvent, boolean logOnThreshold) {
-    this.name    = col1;
+  public AppAnalyticsStat(String name, int id, boolean log, IAppAnalyticsEvent startEvent, boolean logOnThreshold) {
+    this.name    = name;
     this.id       = id;
     this.startEvent = startEvent;
     this.altId   = -1;
@@ -32,8 +32,8 @@ public class AppAnalyticsStat implements IAppAnalyticsStat, ILogable {
     this.log = log;
   }
 
-  public AppAnalyticsStat(String col1, int id, boolean log, IAppAnalyticsEvent startEvent, int altId, boolean logOnThreshold) {
-    this.name    = col1;
+  public AppAnalyticsStat(String name, int id, boolean log, IAppAnalyticsEvent startEvent, int altId, boolean logOnThreshold) {
+    this.name    = name;
     this.id       = id;
     this.startEvent = startEvent;
     this.altId   = altId;

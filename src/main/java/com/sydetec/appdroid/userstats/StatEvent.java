@@ -11,20 +11,20 @@ public class StatEvent {
   /**
    * Stamped with the current wall-clock millis. Use the other constructor to set the time.
    */
-  public StatEvent(String col1, int id, int count, int tt) {
+  public StatEvent(String name, int id, int count, int tt) {
     this.id = id;
     this.time = System.currentTimeMillis();
     this.count = count;
     this.timeTaken = tt;
-    this.name      = col1;
+    this.name      = name;
   }
 
-  public StatEvent(String col1, int id, long time, int count, int tt) {
+  public StatEvent(String name, int id, long time, int count, int tt) {
     this.id   = id;
     this.time = time;
     this.count = count;
     this.timeTaken = tt;
-    this.name      = col1;
+    this.name      = name;
   }
 
   /**

@@ -9,16 +9,16 @@ public class SysEvent {
   /**
    * Stamped with the current wall-clock millis at construction.
    */
-  public SysEvent(String col1, int id) {
+  public SysEvent(String name, int id) {
     this.id = id;
     this.time = System.currentTimeMillis();
-    this.name = col1;
+    this.name = name;
   }
 
-  public SysEvent(String col1, int id, long time) {
+  public SysEvent(String name, int id, long time) {
     this.id     = id;
     this.time   = time;
-    this.name   = col1;
+    this.name   = name;
   }
 
   /**
