@@ -198,27 +198,27 @@ public enum NvAppStatType implements IProvider<IAppAnalyticsStat> {
   }
   
   /**
-   * Same as the stand-alone constructor, but it passes stgidx through to the stat. None of the
+   * Same as the stand-alone constructor, but it passes altId through to the stat. None of the
    * constants listed here pass a third argument.
    */
-  NvAppStatType(int code, EventCategory category, int stgidx){
+  NvAppStatType(int code, EventCategory category, int altId){
       int base_number = 70000;
-      // stgidx goes in the fifth position, between the start stat (null here) and the trailing
+      // altId goes in the fifth position, between the start stat (null here) and the trailing
       // false. This is a different AppAnalyticsStat constructor from the one above.
-      this.impl  = new AppAnalyticsStat(name(), base_number+code, category.isLog(), null, stgidx, false);
+      this.impl  = new AppAnalyticsStat(name(), base_number+code, category.isLog(), null, altId, false);
       this.category = category;
-      // Still null, so this form behaves like the two-argument stand-alone form apart from stgidx.
+      // Still null, so this form behaves like the two-argument stand-alone form apart from altId.
       this.startEvent = null;
   }
   /**
-   * Paired form with stgidx: the category and log flag come from startEvent, as in the
+   * Paired form with altId: the category and log flag come from startEvent, as in the
    * two-argument paired form. startEvent must be non-null.
    */
-  NvAppStatType(int code, NvAppEventType startEvent, int stgidx){
+  NvAppStatType(int code, NvAppEventType startEvent, int altId){
       int base_number = 70000;
-      // The start event's stat and stgidx are both handed to the stat, with the trailing false as
+      // The start event's stat and altId are both handed to the stat, with the trailing false as
       // in every other constructor.
-      this.impl  = new AppAnalyticsStat(name(), base_number+code, startEvent.category.isLog(), startEvent.getImpl(), stgidx, false);
+      this.impl  = new AppAnalyticsStat(name(), base_number+code, startEvent.category.isLog(), startEvent.getImpl(), altId, false);
       this.category = startEvent.category;
       // Kept so callers can reach the paired NvAppEventType directly, not only its stat.
       this.startEvent = startEvent;
