@@ -36,13 +36,13 @@ public enum CaAppStatType implements IProvider<IAppAnalyticsStat> {
     public final AppEventType  startEvent;
     
     CaAppStatType(int idx, EventCategory category) {
-        this.impl     = new AppAnalyticsStat(name(), idx+80000, category.isLog(), null, false);
+        this.impl     = new AppAnalyticsStat(name(), idx+TypeOffsets.CAAUDIT, category.isLog(), null, false);
         this.category = category;
         this.startEvent = null;
     }
 
     CaAppStatType(int idx, EventCategory category, boolean tracked) {
-        this.impl     = new AppAnalyticsStat(name(), idx+80000, category.isLog(), null, tracked);
+        this.impl     = new AppAnalyticsStat(name(), idx+TypeOffsets.CAAUDIT, category.isLog(), null, tracked);
         this.category = category;
         this.startEvent = null;
     }
@@ -52,7 +52,7 @@ public enum CaAppStatType implements IProvider<IAppAnalyticsStat> {
      * from the given AppEventType. There is no forceLog form in this enum.
      */
     CaAppStatType(int idx, AppEventType startEvent, boolean tracked) {
-        this.impl     = new AppAnalyticsStat(name(), idx+80000, startEvent.category.isLog(), startEvent.getImpl(), tracked);
+        this.impl     = new AppAnalyticsStat(name(), idx+TypeOffsets.CAAUDIT, startEvent.category.isLog(), startEvent.getImpl(), tracked);
         this.category = startEvent.category;
         this.startEvent = startEvent;
     }

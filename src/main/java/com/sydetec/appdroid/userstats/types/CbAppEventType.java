@@ -15,12 +15,12 @@ public enum CbAppEventType implements IProvider<IAppAnalyticsEvent> {
     public final EventCategory     category;
     
     CbAppEventType(int idx, EventCategory category) {
-        this.impl     = new AppAnalyticsEvent(name(), idx+140000, category.isLog());
+        this.impl     = new AppAnalyticsEvent(name(), idx+TypeOffsets.CBAUDIT, category.isLog());
         this.category = category;
     }
 
     CbAppEventType(int idx, EventCategory category, String evtName) {
-        this.impl     = new AppAnalyticsEvent(name(), idx+140000, category.isLog(), category.gaEvent, evtName);
+        this.impl     = new AppAnalyticsEvent(name(), idx+TypeOffsets.CBAUDIT, category.isLog(), category.gaEvent, evtName);
         this.category = category;
     }
 

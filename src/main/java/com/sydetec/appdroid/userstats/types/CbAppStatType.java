@@ -36,13 +36,13 @@ public enum CbAppStatType implements IProvider<IAppAnalyticsStat> {
         // name() is already set when an enum constructor body runs, so the constant's own name can
         // serve as the stat name. The log flag follows the category: UiRender is logged and
         // Background is not.
-        this.impl = new AppAnalyticsStat(name(), 140000 + id, eventCategory.isLog(), null, false);
+        this.impl = new AppAnalyticsStat(name(), TypeOffsets.CBAUDIT + id, eventCategory.isLog(), null, false);
         this.category = eventCategory;
         this.startEvent = null;
     }
 
     CbAppStatType(int id, EventCategory eventCategory, boolean bulk) {
-        this.impl = new AppAnalyticsStat(name(), 140000 + id, eventCategory.isLog(), null, bulk);
+        this.impl = new AppAnalyticsStat(name(), TypeOffsets.CBAUDIT + id, eventCategory.isLog(), null, bulk);
         this.category = eventCategory;
         this.startEvent = null;
     }
@@ -50,7 +50,7 @@ public enum CbAppStatType implements IProvider<IAppAnalyticsStat> {
     CbAppStatType(int id, AppEventType startEvent, boolean bulk) {
         // Category and log flag are read from startEvent, so a null startEvent throws
         // NullPointerException here.
-        this.impl = new AppAnalyticsStat(name(), 140000 + id, startEvent.category.isLog(), startEvent.getImpl(), bulk);
+        this.impl = new AppAnalyticsStat(name(), TypeOffsets.CBAUDIT + id, startEvent.category.isLog(), startEvent.getImpl(), bulk);
         this.category = startEvent.category;
         this.startEvent = startEvent;
     }

@@ -14,14 +14,14 @@ public enum CdAppEventType implements IProvider<IAppAnalyticsEvent> {
     public final IAppAnalyticsEvent impl;
     public final EventCategory category;
     CdAppEventType(int id, EventCategory eventCategory) {
-        this.impl = new AppAnalyticsEvent(name(), 150000 + id, eventCategory.isLog());
+        this.impl = new AppAnalyticsEvent(name(), TypeOffsets.CDAUDIT + id, eventCategory.isLog());
         this.category = eventCategory;
     }
 
     CdAppEventType(int id, EventCategory eventCategory, String label) {
         // gaEvent is null unless the category is UserAction or UiRender, so other categories pass
         // a null GA category with the label.
-        this.impl = new AppAnalyticsEvent(name(), 150000 + id, eventCategory.isLog(), eventCategory.gaEvent, label);
+        this.impl = new AppAnalyticsEvent(name(), TypeOffsets.CDAUDIT + id, eventCategory.isLog(), eventCategory.gaEvent, label);
         this.category = eventCategory;
     }
 

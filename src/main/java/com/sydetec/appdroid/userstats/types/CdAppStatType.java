@@ -62,7 +62,7 @@ public enum CdAppStatType implements IProvider<IAppAnalyticsStat> {
     public final AppEventType startEvent;
 
     CdAppStatType(int id, EventCategory eventCategory) {
-        this.impl = new AppAnalyticsStat(name(), 150000 + id, eventCategory.isLog(), null, false);
+        this.impl = new AppAnalyticsStat(name(), TypeOffsets.CDAUDIT + id, eventCategory.isLog(), null, false);
         this.category = eventCategory;
         this.startEvent = null;
     }
@@ -70,7 +70,7 @@ public enum CdAppStatType implements IProvider<IAppAnalyticsStat> {
     CdAppStatType(int id, AppEventType startEvent) {
         // Taking the category from startEvent keeps the stat's log flag matched to its start
         // event. startEvent must not be null.
-        this.impl = new AppAnalyticsStat(name(), 150000 + id, startEvent.category.isLog(), startEvent.getImpl(), false);
+        this.impl = new AppAnalyticsStat(name(), TypeOffsets.CDAUDIT + id, startEvent.category.isLog(), startEvent.getImpl(), false);
         this.category = startEvent.category;
         this.startEvent = startEvent;
     }

@@ -15,12 +15,12 @@ public enum CrAppEventType implements IProvider<IAppAnalyticsEvent> {
     public final IAppAnalyticsEvent impl;
     public final EventCategory category;
     CrAppEventType(int id, EventCategory eventCategory) {
-        this.impl = new AppAnalyticsEvent(name(), 110000 + id, eventCategory.isLog());
+        this.impl = new AppAnalyticsEvent(name(), TypeOffsets.MCRM + id, eventCategory.isLog());
         this.category = eventCategory;
     }
 
     CrAppEventType(int id, EventCategory eventCategory, String label) {
-        this.impl = new AppAnalyticsEvent(name(), 110000 + id, eventCategory.isLog(), eventCategory.gaEvent, label);
+        this.impl = new AppAnalyticsEvent(name(), TypeOffsets.MCRM + id, eventCategory.isLog(), eventCategory.gaEvent, label);
         this.category = eventCategory;
     }
     public IAppAnalyticsEvent getImpl() {

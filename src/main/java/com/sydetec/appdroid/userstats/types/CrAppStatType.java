@@ -95,7 +95,7 @@ public enum CrAppStatType implements IProvider<IAppAnalyticsStat> {
     CrAppStatType(int id, EventCategory eventCategory) {
         // name() is set before an enum constructor body runs, so the constant's own name serves as
         // the stat name. Its category decides whether it is logged.
-        this.impl = new AppAnalyticsStat(name(), 110000 + id, eventCategory.isLog(), null, false);
+        this.impl = new AppAnalyticsStat(name(), TypeOffsets.MCRM + id, eventCategory.isLog(), null, false);
         this.category = eventCategory;
         this.startEvent = null;
     }
@@ -103,7 +103,7 @@ public enum CrAppStatType implements IProvider<IAppAnalyticsStat> {
     CrAppStatType(int id, WuAppEventType startEvent) {
         // Category and log flag are copied from startEvent, so a null startEvent throws
         // NullPointerException here.
-        this.impl = new AppAnalyticsStat(name(), 110000 + id, startEvent.category.isLog(), startEvent.getImpl(), false);
+        this.impl = new AppAnalyticsStat(name(), TypeOffsets.MCRM + id, startEvent.category.isLog(), startEvent.getImpl(), false);
         this.category = startEvent.category;
         this.startEvent = startEvent;
     }

@@ -23,12 +23,12 @@ public enum ExAppEventType implements IProvider<IAppAnalyticsEvent> {
     public final IAppAnalyticsEvent impl;
     public final EventCategory category;
     ExAppEventType(int id, EventCategory eventCategory) {
-        this.impl = new AppAnalyticsEvent(name(), 40000 + id, eventCategory.isLog());
+        this.impl = new AppAnalyticsEvent(name(), TypeOffsets.EXAUDIT + id, eventCategory.isLog());
         this.category = eventCategory;
     }
 
     ExAppEventType(int id, EventCategory eventCategory, String label) {
-        this.impl = new AppAnalyticsEvent(name(), 40000 + id, eventCategory.isLog(), eventCategory.gaEvent, label);
+        this.impl = new AppAnalyticsEvent(name(), TypeOffsets.EXAUDIT + id, eventCategory.isLog(), eventCategory.gaEvent, label);
         this.category = eventCategory;
     }
 

@@ -73,7 +73,7 @@ public enum ExAppStatType implements IProvider<IAppAnalyticsStat> {
     public final ExAppEventType startEvent;
 
     ExAppStatType(int id, EventCategory eventCategory) {
-        this.impl = new AppAnalyticsStat(name(), 40000 + id, eventCategory.isLog(), null, false);
+        this.impl = new AppAnalyticsStat(name(), TypeOffsets.EXAUDIT + id, eventCategory.isLog(), null, false);
         this.category = eventCategory;
         this.startEvent = null;
     }
@@ -84,7 +84,7 @@ public enum ExAppStatType implements IProvider<IAppAnalyticsStat> {
      * example UiRender for VIEW_REPORTS.
      */
     ExAppStatType(int id, ExAppEventType startEvent) {
-        this.impl = new AppAnalyticsStat(name(), 40000 + id, startEvent.category.isLog(), startEvent.getImpl(), false);
+        this.impl = new AppAnalyticsStat(name(), TypeOffsets.EXAUDIT + id, startEvent.category.isLog(), startEvent.getImpl(), false);
         this.category = startEvent.category;
         this.startEvent = startEvent;
     }

@@ -137,7 +137,7 @@ public enum MaAppEventType implements IProvider<IAppAnalyticsEvent> {
      * alone.
      */
     private MaAppEventType(int id, EventCategory category){
-        impl = new AppAnalyticsEvent(name(), id+10000, category.isLog());
+        impl = new AppAnalyticsEvent(name(), id+TypeOffsets.MAUDIT, category.isLog());
         this.category = category;
     }
 
@@ -146,7 +146,7 @@ public enum MaAppEventType implements IProvider<IAppAnalyticsEvent> {
      * label here repeats the constant's own name.
      */
     private MaAppEventType(int id, EventCategory category, String label){
-        impl = new AppAnalyticsEvent(name(), id+10000, category.isLog(), category.gaEvent, label);
+        impl = new AppAnalyticsEvent(name(), id+TypeOffsets.MAUDIT, category.isLog(), category.gaEvent, label);
         this.category = category;
     }
     

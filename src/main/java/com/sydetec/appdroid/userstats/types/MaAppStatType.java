@@ -325,7 +325,7 @@ public enum MaAppStatType implements IProvider<IAppAnalyticsStat>{
    * category.isLog(), and no start event is linked.
    */
   private MaAppStatType(int id, EventCategory category) {
-    this.impl = new AppAnalyticsStat(name(), id+10000, category.isLog(), null, false);
+    this.impl = new AppAnalyticsStat(name(), id+TypeOffsets.MAUDIT, category.isLog(), null, false);
     this.category = category;
     this.startEvent = null;
   }
@@ -335,7 +335,7 @@ public enum MaAppStatType implements IProvider<IAppAnalyticsStat>{
    * (26) reports as 10026 with VIEW_APP_MANAGER's category.
    */
   private MaAppStatType(int id, MaAppEventType startEvent) {
-    this.impl = new AppAnalyticsStat(name(), id+10000, startEvent.category.isLog(), startEvent.getImpl(), false);
+    this.impl = new AppAnalyticsStat(name(), id+TypeOffsets.MAUDIT, startEvent.category.isLog(), startEvent.getImpl(), false);
     this.category = startEvent.category;
     this.startEvent = startEvent;
   }
@@ -344,7 +344,7 @@ public enum MaAppStatType implements IProvider<IAppAnalyticsStat>{
    * offset and no start event.
    */
   private MaAppStatType(int id, EventCategory category, int option) {
-    this.impl = new AppAnalyticsStat(name(), id+10000, category.isLog(), null, option, false);
+    this.impl = new AppAnalyticsStat(name(), id+TypeOffsets.MAUDIT, category.isLog(), null, option, false);
     this.category = category;
     this.startEvent = null;
   }
@@ -353,7 +353,7 @@ public enum MaAppStatType implements IProvider<IAppAnalyticsStat>{
    * the form without option.
    */
   private MaAppStatType(int id, MaAppEventType startEvent, int option) {
-    this.impl = new AppAnalyticsStat(name(), id+10000, startEvent.category.isLog(), startEvent.getImpl(), option, false);
+    this.impl = new AppAnalyticsStat(name(), id+TypeOffsets.MAUDIT, startEvent.category.isLog(), startEvent.getImpl(), option, false);
     this.category = startEvent.category;
     this.startEvent = startEvent;
   }

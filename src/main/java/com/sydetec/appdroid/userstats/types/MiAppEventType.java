@@ -17,7 +17,7 @@ public enum MiAppEventType implements IProvider<IAppAnalyticsEvent> {
 
   
   private MiAppEventType(int id, EventCategory category) {
-    this.impl = new AppAnalyticsEvent(name(), id+90000, category.isLog());
+    this.impl = new AppAnalyticsEvent(name(), id+TypeOffsets.MIAUDIT, category.isLog());
     this.category = category;
   }
 
@@ -25,7 +25,7 @@ public enum MiAppEventType implements IProvider<IAppAnalyticsEvent> {
    * Also passes the category's gaEvent and an explicit label.
    */
   private MiAppEventType(int id, EventCategory category, String label) {
-    this.impl = new AppAnalyticsEvent(name(), id+90000, category.isLog(), category.gaEvent, label);
+    this.impl = new AppAnalyticsEvent(name(), id+TypeOffsets.MIAUDIT, category.isLog(), category.gaEvent, label);
     this.category = category;
   }
 

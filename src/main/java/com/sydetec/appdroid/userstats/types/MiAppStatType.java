@@ -106,7 +106,7 @@ public enum MiAppStatType implements IProvider<IAppAnalyticsStat>{
 	 * before this body.
 	 */
 	private MiAppStatType(int id, EventCategory category){
-		this.impl = new AppAnalyticsStat(this.name(), id + 90000, category.isLog(), null, false);
+		this.impl = new AppAnalyticsStat(this.name(), id + TypeOffsets.MIAUDIT, category.isLog(), null, false);
 		this.category = category;
 		this.startEvent = null;
 	}
@@ -117,7 +117,7 @@ public enum MiAppStatType implements IProvider<IAppAnalyticsStat>{
 	 * offset.
 	 */
 	private MiAppStatType(int id, MiAppEventType startEvent){
-		this.impl = new AppAnalyticsStat(this.name(), id + 90000, startEvent.category.isLog(), startEvent.getImpl(), false);
+		this.impl = new AppAnalyticsStat(this.name(), id + TypeOffsets.MIAUDIT, startEvent.category.isLog(), startEvent.getImpl(), false);
 		this.category = startEvent.category;
 		this.startEvent = startEvent;
 	}

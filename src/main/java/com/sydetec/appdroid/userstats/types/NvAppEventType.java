@@ -91,7 +91,7 @@ public enum NvAppEventType implements IProvider<IAppAnalyticsEvent> {
 	 * calls this form. The id is the number plus 70000, for example 1 becomes 70001.
 	 */
 	private NvAppEventType(int id, EventCategory category){
-		this.impl = new AppAnalyticsEvent(this.name(), id + 70000, category.isLog());
+		this.impl = new AppAnalyticsEvent(this.name(), id + TypeOffsets.NVAUDIT, category.isLog());
 		this.category = category;
 	}
 	/**
@@ -99,7 +99,7 @@ public enum NvAppEventType implements IProvider<IAppAnalyticsEvent> {
 	 * the number plus 70000, so VIEW_KW_WELDLOGS (73) becomes 70073.
 	 */
 	private NvAppEventType(int id, EventCategory category, String gaevent){
-		this.impl = new AppAnalyticsEvent(this.name(), id + 70000, category.isLog(), category.gaEvent, gaevent);
+		this.impl = new AppAnalyticsEvent(this.name(), id + TypeOffsets.NVAUDIT, category.isLog(), category.gaEvent, gaevent);
 		this.category = category;
 	}
 	public IAppAnalyticsEvent getImpl(){ return this.impl; }

@@ -172,10 +172,9 @@ public enum NvAppStatType implements IProvider<IAppAnalyticsStat> {
   NvAppStatType(int code, EventCategory category){
       // The offset puts this enum's ids in the 70000 range. Code 212 (MAKE_PDF_HANDLER) becomes
       // 70212. Changing the offset moves every id in the enum at once.
-      int base_number = 70000;
       // name() can be called here because the enum's name is set before this body runs. The log
       // flag comes from the category, and the null fourth argument means no start stat is linked.
-      this.impl = new AppAnalyticsStat(name(), base_number+code, category.isLog(), null, false);
+      this.impl = new AppAnalyticsStat(name(), TypeOffsets.NVAUDIT+code, category.isLog(), null, false);
       // Kept next to impl so callers can read the category without going through the stat object.
       this.category = category;
       this.startEvent = null;
@@ -186,11 +185,10 @@ public enum NvAppStatType implements IProvider<IAppAnalyticsStat> {
    * stat is passed along so this stat is linked to it.
    */
   NvAppStatType(int code, NvAppEventType startEvent){
-      int base_number = 70000;
       // startEvent must not be null; its category and getImpl() are read before anything is
       // stored. A null start event fails while the enum class is being initialised, so every
       // constant becomes unusable.
-      this.impl  = new AppAnalyticsStat(name(), base_number+code, startEvent.category.isLog(), startEvent.getImpl(), false);
+      this.impl  = new AppAnalyticsStat(name(), TypeOffsets.NVAUDIT+code, startEvent.category.isLog(), startEvent.getImpl(), false);
       // Copied from the start event so category always agrees with the log flag given to impl
       // above.
       this.category = startEvent.category;
@@ -202,10 +200,9 @@ public enum NvAppStatType implements IProvider<IAppAnalyticsStat> {
    * constants listed here pass a third argument.
    */
   NvAppStatType(int code, EventCategory category, int altId){
-      int base_number = 70000;
       // altId goes in the fifth position, between the start stat (null here) and the trailing
       // false. This is a different AppAnalyticsStat constructor from the one above.
-      this.impl  = new AppAnalyticsStat(name(), base_number+code, category.isLog(), null, altId, false);
+      this.impl  = new AppAnalyticsStat(name(), TypeOffsets.NVAUDIT+code, category.isLog(), null, altId, false);
       this.category = category;
       // Still null, so this form behaves like the two-argument stand-alone form apart from altId.
       this.startEvent = null;
@@ -215,10 +212,9 @@ public enum NvAppStatType implements IProvider<IAppAnalyticsStat> {
    * two-argument paired form. startEvent must be non-null.
    */
   NvAppStatType(int code, NvAppEventType startEvent, int altId){
-      int base_number = 70000;
       // The start event's stat and altId are both handed to the stat, with the trailing false as
       // in every other constructor.
-      this.impl  = new AppAnalyticsStat(name(), base_number+code, startEvent.category.isLog(), startEvent.getImpl(), altId, false);
+      this.impl  = new AppAnalyticsStat(name(), TypeOffsets.NVAUDIT+code, startEvent.category.isLog(), startEvent.getImpl(), altId, false);
       this.category = startEvent.category;
       // Kept so callers can reach the paired NvAppEventType directly, not only its stat.
       this.startEvent = startEvent;

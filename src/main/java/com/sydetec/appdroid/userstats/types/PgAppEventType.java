@@ -34,7 +34,7 @@ public enum PgAppEventType implements IProvider<IAppAnalyticsEvent> {
     public final EventCategory category;
 
     private PgAppEventType(int value, EventCategory category) {
-        this.impl = new AppAnalyticsEvent(name(), value + 30000, category.isLog());
+        this.impl = new AppAnalyticsEvent(name(), value + TypeOffsets.PGAUDIT, category.isLog());
         this.category = category;
     }
 
@@ -43,7 +43,7 @@ public enum PgAppEventType implements IProvider<IAppAnalyticsEvent> {
      * here that uses this form.
      */
     private PgAppEventType(int value, EventCategory category, String gaScreenName) {
-        this.impl = new AppAnalyticsEvent(name(), value + 30000, category.isLog(), category.gaEvent, gaScreenName);
+        this.impl = new AppAnalyticsEvent(name(), value + TypeOffsets.PGAUDIT, category.isLog(), category.gaEvent, gaScreenName);
         this.category = category;
     }
 

@@ -353,7 +353,7 @@ public enum PgAppStatType implements IProvider<IAppAnalyticsStat> {
      * instead.
      */
     private PgAppStatType(int value, EventCategory category) {
-        this.impl = new AppAnalyticsStat(name(), value + 30000, category.isLog(), null, false);
+        this.impl = new AppAnalyticsStat(name(), value + TypeOffsets.PGAUDIT, category.isLog(), null, false);
         this.category = category;
         this.startEvent = null;
     }
@@ -363,7 +363,7 @@ public enum PgAppStatType implements IProvider<IAppAnalyticsStat> {
      * category.isLog(). The two are forwarded independently.
      */
     private PgAppStatType(int value, EventCategory category, boolean enforceLog) {
-        this.impl = new AppAnalyticsStat(name(), value + 30000, category.isLog(), null, enforceLog);
+        this.impl = new AppAnalyticsStat(name(), value + TypeOffsets.PGAUDIT, category.isLog(), null, enforceLog);
         this.category = category;
         this.startEvent = null;
     }
@@ -373,7 +373,7 @@ public enum PgAppStatType implements IProvider<IAppAnalyticsStat> {
      * event rather than passed separately.
      */
     private PgAppStatType(int value, PgAppEventType startEvent) {
-        this.impl = new AppAnalyticsStat(name(), value + 30000, startEvent.category.isLog(), startEvent.getImpl(), false);
+        this.impl = new AppAnalyticsStat(name(), value + TypeOffsets.PGAUDIT, startEvent.category.isLog(), startEvent.getImpl(), false);
         this.category = startEvent.category;
         this.startEvent = startEvent;
     }

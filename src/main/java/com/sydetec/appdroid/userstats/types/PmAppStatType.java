@@ -21,7 +21,7 @@ public enum PmAppStatType implements IProvider<IAppAnalyticsStat> {
     public final MaAppEventType startEvent;
 
     private PmAppStatType(int value, EventCategory category) {
-        this.impl = new AppAnalyticsStat(name(), value + 60000, category.isLog(), null, false);
+        this.impl = new AppAnalyticsStat(name(), value + TypeOffsets.PMAUDIT, category.isLog(), null, false);
         this.category = category;
         this.startEvent = null;
     }
@@ -31,7 +31,7 @@ public enum PmAppStatType implements IProvider<IAppAnalyticsStat> {
      * initialization.
      */
     private PmAppStatType(int value, EventCategory category, MaAppEventType startEvent) {
-        this.impl = new AppAnalyticsStat(name(), value + 60000, category.isLog(), startEvent.getImpl(), false);
+        this.impl = new AppAnalyticsStat(name(), value + TypeOffsets.PMAUDIT, category.isLog(), startEvent.getImpl(), false);
         this.category = startEvent.category;
         this.startEvent = startEvent;
     }

@@ -26,7 +26,7 @@ public enum SkAppEventType implements IProvider<IAppAnalyticsEvent> {
     public final EventCategory category;
 
     private SkAppEventType(int value, EventCategory category) {
-        this.impl = new AppAnalyticsEvent(name(), value + 100000, category.isLog());
+        this.impl = new AppAnalyticsEvent(name(), value + TypeOffsets.SKAUDIT, category.isLog());
         this.category = category;
     }
 
@@ -35,7 +35,7 @@ public enum SkAppEventType implements IProvider<IAppAnalyticsEvent> {
      * neither.
      */
     private SkAppEventType(int value, EventCategory category, String gaScreenName) {
-        this.impl = new AppAnalyticsEvent(name(), value + 100000, category.isLog(), category.gaEvent, gaScreenName);
+        this.impl = new AppAnalyticsEvent(name(), value + TypeOffsets.SKAUDIT, category.isLog(), category.gaEvent, gaScreenName);
         this.category = category;
     }
 

@@ -55,7 +55,7 @@ public enum SkAppStatType implements IProvider<IAppAnalyticsStat> {
     public final SkAppEventType startEvent;
 
     private SkAppStatType(int value, EventCategory category) {
-        this.impl = new AppAnalyticsStat(name(), value + 100000, category.isLog(), null, false);
+        this.impl = new AppAnalyticsStat(name(), value + TypeOffsets.SKAUDIT, category.isLog(), null, false);
         this.category = category;
         this.startEvent = null;
     }
@@ -65,7 +65,7 @@ public enum SkAppStatType implements IProvider<IAppAnalyticsStat> {
      * load.
      */
     private SkAppStatType(int value, SkAppEventType startEvent) {
-        this.impl = new AppAnalyticsStat(name(), value + 100000, startEvent.category.isLog(), startEvent.getImpl(), false);
+        this.impl = new AppAnalyticsStat(name(), value + TypeOffsets.SKAUDIT, startEvent.category.isLog(), startEvent.getImpl(), false);
         this.category = startEvent.category;
         this.startEvent = startEvent;
     }

@@ -80,7 +80,7 @@ public enum SoAppEventType implements IProvider<IAppAnalyticsEvent> {
      * No screen name and no gaEvent are forwarded here, only the name, the id and the log flag.
      */
     private SoAppEventType(int value, EventCategory category) {
-        this.impl = new AppAnalyticsEvent(name(), value + 20000, category.isLog());
+        this.impl = new AppAnalyticsEvent(name(), value + TypeOffsets.SOSAUDIT, category.isLog());
         this.category = category;
     }
 
@@ -89,7 +89,7 @@ public enum SoAppEventType implements IProvider<IAppAnalyticsEvent> {
      * their own category's value.
      */
     private SoAppEventType(int value, EventCategory category, String gaScreenName) {
-        this.impl = new AppAnalyticsEvent(name(), value + 20000, category.isLog(), category.gaEvent, gaScreenName);
+        this.impl = new AppAnalyticsEvent(name(), value + TypeOffsets.SOSAUDIT, category.isLog(), category.gaEvent, gaScreenName);
         this.category = category;
     }
 

@@ -20,7 +20,7 @@ public enum UwAppEventType implements IProvider<IAppAnalyticsEvent> {
 	
 	private UwAppEventType(int id, EventCategory category) {
 		this.impl = new AppAnalyticsEvent(this.name(), 
-										  id+130000, 
+										  id+TypeOffsets.UWAUDIT, 
 										  category.isLog());
 		this.category = category;
 	}
@@ -29,7 +29,7 @@ public enum UwAppEventType implements IProvider<IAppAnalyticsEvent> {
 	 */
 	private UwAppEventType(int id, EventCategory category, String label) {
 		this.impl = new AppAnalyticsEvent(this.name(), 
-										  id+130000, 
+										  id+TypeOffsets.UWAUDIT, 
 										  category.isLog(),
 										  category.gaEvent, 
 										  label);

@@ -70,7 +70,7 @@ public enum UwAppStatType implements IProvider<IAppAnalyticsStat> {
 	 * start event is linked.
 	 */
 	private UwAppStatType(int statId, EventCategory category) {
-		this.impl = new AppAnalyticsStat(this.name(), statId+130000, category.isLog(), null, false);
+		this.impl = new AppAnalyticsStat(this.name(), statId+TypeOffsets.UWAUDIT, category.isLog(), null, false);
 		this.category = category;
 		this.startEvent = null;
 	}
@@ -79,7 +79,7 @@ public enum UwAppStatType implements IProvider<IAppAnalyticsStat> {
 	 * event makes class initialisation fail with a NullPointerException.
 	 */
 	private UwAppStatType(int statId, AppEventType startEvent) {
-		this.impl = new AppAnalyticsStat(this.name(), statId+130000, startEvent.category.isLog(), startEvent.getImpl(), false);
+		this.impl = new AppAnalyticsStat(this.name(), statId+TypeOffsets.UWAUDIT, startEvent.category.isLog(), startEvent.getImpl(), false);
 		this.category = startEvent.category;
 		this.startEvent = startEvent;
 	}
