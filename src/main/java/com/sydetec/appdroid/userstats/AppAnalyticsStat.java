@@ -7,6 +7,7 @@ import com.sydetec.appdroid.utils.ILogable;
 import com.sydetec.appdroid.utils.ILogger;
 import com.sydetec.appdroid.utils.StatCTT;
 import com.sydetec.appdroid.utils.StringUtils;
+import com.sydetec.appdroid.userstats.types.TypeOffsets;
 
 /**
  * Times an operation and reports under offset ids. For id 12, the start is 8012, the stat 9012 and
@@ -61,7 +62,7 @@ public class AppAnalyticsStat implements IAppAnalyticsStat, ILogable {
     if ( startEvent != null ) {
       startEvent.send();
     } else {
-      new SysEvent(name, id+8000).send(consumer);
+      new SysEvent(name, id+TypeOffsets.START_OFFSET).send(consumer);
     }
   }
 
@@ -98,7 +99,7 @@ public class AppAnalyticsStat implements IAppAnalyticsStat, ILogable {
     if ( log ) {
       log().info(name() + " - count=" + counts.getCount() + ", tt=" + counts.getTimeTaken());
     }
-    new StatEvent(name, id+9000, counts.getCount(), counts.getTimeTaken()).send(consumer);
+    new StatEvent(name, id+TypeOffsets.STAT_OFFSET, counts.getCount(), counts.getTimeTaken()).send(consumer);
   }
 
   @Override
@@ -128,9 +129,9 @@ public class AppAnalyticsStat implements IAppAnalyticsStat, ILogable {
       return;
     }
     if ( StringUtils.isEmpty(text) ) {
-      new SysEvent(name, id+7000).send(consumer);
+      new SysEvent(name, id+TypeOffsets.ERROR_OFFSET).send(consumer);
     } else {
-      new SysMsgEvent(name, id+7000, text, e).send(consumer);
+      new SysMsgEvent(name, id+TypeOffsets.ERROR_OFFSET, text, e).send(consumer);
     }
   }
 

@@ -104,15 +104,15 @@ public class IdToNameLookup {
 			else {
 				// Without a start event the start id is derived. For example, eventId 12 gives
 				// 8012 "NAME_START", plus 7012 "NAME_ERROR" and 9012 in the stat map.
-				eventMap.put(eventId+8000, stat.name()+"_START");
+				eventMap.put(eventId+TypeOffsets.START_OFFSET, stat.name()+"_START");
 				if( altId>0 )
-					eventMap.put(altId+8000, stat.name()+"_START");
+					eventMap.put(altId+TypeOffsets.START_OFFSET, stat.name()+"_START");
 			}
-			eventMap.put(eventId+7000, stat.name()+"_ERROR");
-			statMap.put(eventId+9000, stat.name());
+			eventMap.put(eventId+TypeOffsets.ERROR_OFFSET, stat.name()+"_ERROR");
+			statMap.put(eventId+TypeOffsets.STAT_OFFSET, stat.name());
 			if( altId>0 ){
-				eventMap.put(altId+7000, stat.name()+"_ERROR");
-				statMap.put(altId+9000, stat.name());
+				eventMap.put(altId+TypeOffsets.ERROR_OFFSET, stat.name()+"_ERROR");
+				statMap.put(altId+TypeOffsets.STAT_OFFSET, stat.name());
 			}
 		}
 	}
