@@ -1064,7 +1064,7 @@ public class AndroidUtils {
     }
 
     public static int getRandomNotifId(){
-        int i = (int)(System.currentTimeMillis()%31536000000L/1000L) * 100;
+        int i = (int)(System.currentTimeMillis()%Constants.YEARMILLIS/1000L) * 100;
         i += (int)(Math.random()*100) + 100;
         return i;
     }
@@ -1215,7 +1215,7 @@ public class AndroidUtils {
             hasPlayServices = true;
         } else {
             if (GooglePlayServicesUtil.isUserRecoverableError(statusCode)) {
-                dialog = GooglePlayServicesUtil.getErrorDialog(statusCode, ctxt, 9000);
+                dialog = GooglePlayServicesUtil.getErrorDialog(statusCode, ctxt, Constants.PLAY_SERVICES_RESOLUTION_REQUEST);
                 dialog.show();
             } else {
                 dialog = new CustomAlert.Builder(ctxt)

@@ -1,5 +1,6 @@
 package com.sydetec.droid.utils;
 
+import com.sydetec.droid.common.system.Constants;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -197,7 +198,7 @@ public class NotifUtils {
 	 * 100,000–100,099. Past 21,474,836 s the product wraps to a negative int.
 	 */
 	private static int getRandomNotifId() {
-      int notifId = (int)((System.currentTimeMillis()%31536000000L)/1000);
+      int notifId = (int)((System.currentTimeMillis()%Constants.YEARMILLIS)/1000);
       notifId = (notifId*100) + (int)(Math.random()*100);
       return notifId;
 	}
