@@ -929,16 +929,12 @@ public class NvAppUtils {
 		// Accepts a comma-separated list of such values, e.g. "1,2.5,>3".
 		String patternstr2="(" + "[><]?\\d*\\.?\\d*" + ",)+(" + "[><]?\\d*\\.?\\d*" + ")?";
 		String patternstrFinal="^"+patternstr1+"$";
-		Pattern _pattern10 = Pattern.compile(patternstrFinal);
+		Pattern valuePattern = Pattern.compile(patternstrFinal);
 		String patternstr2Final="^"+patternstr2+"$";
-		Pattern _pattern11 = Pattern.compile(patternstr2Final);
-		List<Pattern> _patternsLfpl10 = Arrays.asList(_pattern10,_pattern11);
+		Pattern valueListPattern = Pattern.compile(patternstr2Final);
+		List<Pattern> valuePatterns = Arrays.asList(valuePattern,valueListPattern);
 		
-		patternstr1="[><]?\\d*\\.?\\d*";
-		patternstrFinal="^"+patternstr1+"$";
-		Pattern _pattern20 = Pattern.compile(patternstrFinal);
-		List<Pattern> _patternsLfpl11 = Arrays.asList(_pattern20);
-		keyboard = new CustomKeyboard(ctxt,rootView ,com.sydetec.droid.commonlib.R.id.keyboardview, R.xml.keyboard, _patternsLfpl10);
+		keyboard = new CustomKeyboard(ctxt,rootView ,com.sydetec.droid.commonlib.R.id.keyboardview, R.xml.keyboard, valuePatterns);
 		for(String widgetName: widgetNames) {
 			LatoEditText editText = (LatoEditText) form.getWidget(widgetName);
 			// Each listed widget must be a LatoEditText or the cast fails. Selecting all on focus
