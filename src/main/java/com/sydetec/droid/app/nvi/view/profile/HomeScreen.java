@@ -65,27 +65,27 @@ public class HomeScreen extends NvAbstractScreen<Void>{
         UiCustom uiCust = uiScr.getCustom("homeCustom");
 
         //RADIOGRAPHY
-        TileDataModel a1 = (new TileDataModel()).setColor(Color.parseColor("#333399")).setText(AndroidUtils.getStringValFromResource(activity, R.string.radiography)).setIcon(R.drawable.radiography).setClickHandler(new OnRadiographyClicked(activity));
+        TileDataModel radiographyTile = (new TileDataModel()).setColor(Color.parseColor("#333399")).setText(AndroidUtils.getStringValFromResource(activity, R.string.radiography)).setIcon(R.drawable.radiography).setClickHandler(new OnRadiographyClicked(activity));
         //CR
-        TileDataModel a2 = (new TileDataModel()).setColor(Color.parseColor("#427DFF")).setText(AndroidUtils.getStringValFromResource(activity, R.string.cr)).setIcon(R.drawable.radiography).setClickHandler(new OnCrClicked(activity));
+        TileDataModel crTile = (new TileDataModel()).setColor(Color.parseColor("#427DFF")).setText(AndroidUtils.getStringValFromResource(activity, R.string.cr)).setIcon(R.drawable.radiography).setClickHandler(new OnCrClicked(activity));
         //MTPT
-        TileDataModel a3 = (new TileDataModel()).setColor(Color.parseColor("#427DFF")).setText(AndroidUtils.getStringValFromResource(activity,R.string.mtpt)).setIcon(R.drawable.mtpt).setClickHandler(new OnMtptClicked(activity));
+        TileDataModel mtptTile = (new TileDataModel()).setColor(Color.parseColor("#427DFF")).setText(AndroidUtils.getStringValFromResource(activity,R.string.mtpt)).setIcon(R.drawable.mtpt).setClickHandler(new OnMtptClicked(activity));
         //ULTRASONIC
-        TileDataModel a4 = new TileDataModel().setColor(Color.parseColor("#333399")).setText(AndroidUtils.getStringValFromResource(activity,R.string.ultrasonic)).setIcon(R.drawable.ultrasonic).setClickHandler(new OnUltrasonicClicked(activity));
+        TileDataModel ultrasonicTile = new TileDataModel().setColor(Color.parseColor("#333399")).setText(AndroidUtils.getStringValFromResource(activity,R.string.ultrasonic)).setIcon(R.drawable.ultrasonic).setClickHandler(new OnUltrasonicClicked(activity));
         //JSA
-        TileDataModel a5 = (new TileDataModel()).setColor(Color.parseColor("#333399")).setText(AndroidUtils.getStringValFromResource(activity, R.string.jsa)).setIcon(R.drawable.jsa).setClickHandler(new OnJsaClicked(activity));
+        TileDataModel jsaTile = (new TileDataModel()).setColor(Color.parseColor("#333399")).setText(AndroidUtils.getStringValFromResource(activity, R.string.jsa)).setIcon(R.drawable.jsa).setClickHandler(new OnJsaClicked(activity));
         //SURVEY
-        TileDataModel a6 = (new TileDataModel()).setColor(Color.parseColor("#427DFF")).setText(AndroidUtils.getStringValFromResource(activity, R.string.survey)).setIcon(R.drawable.survey).setClickHandler(new OnSurveyClicked(activity));
+        TileDataModel surveyTile = (new TileDataModel()).setColor(Color.parseColor("#427DFF")).setText(AndroidUtils.getStringValFromResource(activity, R.string.survey)).setIcon(R.drawable.survey).setClickHandler(new OnSurveyClicked(activity));
         //TIME TICKET
-        TileDataModel a7 = int_getTimeTicketTile(activity);
+        TileDataModel timeTicketTile = getTimeTicketTile(activity);
         //EC REPORT
-        TileDataModel a8 = (new TileDataModel()).setColor(Color.parseColor("#333399")).setText(AndroidUtils.getStringValFromResource(activity, R.string.ecReport)).setIcon(R.drawable.radiography).setClickHandler(new OnEcReportClicked(activity));
+        TileDataModel ecReportTile = (new TileDataModel()).setColor(Color.parseColor("#333399")).setText(AndroidUtils.getStringValFromResource(activity, R.string.ecReport)).setIcon(R.drawable.radiography).setClickHandler(new OnEcReportClicked(activity));
         //INS REPORT
-        TileDataModel a9 = (new TileDataModel()).setColor(Color.parseColor("#333399")).setText(AndroidUtils.getStringValFromResource(activity, R.string.insReport)).setIcon(R.drawable.radiography).setClickHandler(new OnInsReportClicked(activity));
+        TileDataModel insReportTile = (new TileDataModel()).setColor(Color.parseColor("#333399")).setText(AndroidUtils.getStringValFromResource(activity, R.string.insReport)).setIcon(R.drawable.radiography).setClickHandler(new OnInsReportClicked(activity));
         //HT REPORT
-        TileDataModel b5 = (new TileDataModel()).setColor(Color.parseColor("#427DFF")).setText(AndroidUtils.getStringValFromResource(activity, R.string.htReport)).setIcon(R.drawable.radiography).setClickHandler(new OnHtReportClicked(activity));
+        TileDataModel htReportTile = (new TileDataModel()).setColor(Color.parseColor("#427DFF")).setText(AndroidUtils.getStringValFromResource(activity, R.string.htReport)).setIcon(R.drawable.radiography).setClickHandler(new OnHtReportClicked(activity));
         //PAUT
-        TileDataModel b6 = (new TileDataModel()).setColor(Color.parseColor("#427DFF")).setText(AndroidUtils.getStringValFromResource(activity, R.string.paut)).setIcon(R.drawable.radiography).setClickHandler(new OnPautClicked(activity));
+        TileDataModel pautTile = (new TileDataModel()).setColor(Color.parseColor("#427DFF")).setText(AndroidUtils.getStringValFromResource(activity, R.string.paut)).setIcon(R.drawable.radiography).setClickHandler(new OnPautClicked(activity));
 
         MbNvAvailability availability = INvDbService.Factory.get().getAvailability();
         String txt;
@@ -102,16 +102,16 @@ public class HomeScreen extends NvAbstractScreen<Void>{
         }
         // The availability tile takes its color and text from the database at the moment the view
         // is built. It changes only when this view is built again.
-        TileDataModel b1 = (new TileDataModel()).setColor(colr).setText(txt).setIcon(R.drawable.syn_icon).setClickHandler(new OnAvailabilityClicked(activity));
-        TileDataModel b2 = (new TileDataModel()).setColor(Color.parseColor("#333399")).setText(AndroidUtils.getStringValFromResource(activity, R.string.techSheetTemplates)).setIcon(R.drawable.radiography).setClickHandler(new OnTechSheetTemplatesClicked(activity));
-        TileDataModel b3 = (new TileDataModel()).setColor(Color.parseColor("#427DFF")).setText(AndroidUtils.getStringValFromResource(activity, R.string.jobTemplates)).setIcon(R.drawable.radiography).setClickHandler(new OnJobTemplatesClicked(activity));
-        TileDataModel b4 = (new TileDataModel()).setColor(Color.parseColor("#427DFF")).setText(AndroidUtils.getStringValFromResource(activity, R.string.documents)).setIcon(R.drawable.doc_icon).setClickHandler(new OnDocumentsClicked(activity));
+        TileDataModel availabilityTile = (new TileDataModel()).setColor(colr).setText(txt).setIcon(R.drawable.syn_icon).setClickHandler(new OnAvailabilityClicked(activity));
+        TileDataModel techSheetTemplatesTile = (new TileDataModel()).setColor(Color.parseColor("#333399")).setText(AndroidUtils.getStringValFromResource(activity, R.string.techSheetTemplates)).setIcon(R.drawable.radiography).setClickHandler(new OnTechSheetTemplatesClicked(activity));
+        TileDataModel jobTemplatesTile = (new TileDataModel()).setColor(Color.parseColor("#427DFF")).setText(AndroidUtils.getStringValFromResource(activity, R.string.jobTemplates)).setIcon(R.drawable.radiography).setClickHandler(new OnJobTemplatesClicked(activity));
+        TileDataModel documentsTile = (new TileDataModel()).setColor(Color.parseColor("#427DFF")).setText(AndroidUtils.getStringValFromResource(activity, R.string.documents)).setIcon(R.drawable.doc_icon).setClickHandler(new OnDocumentsClicked(activity));
         //SYNC DATA
-        TileDataModel b0 = int_getSyncDataTile(activity);
+        TileDataModel syncDataTile = getSyncDataTile(activity);
         TilesGrid grid = new TilesGrid<NvMainActivity>(activity);
         // The order of the arguments is the on-screen order of the tiles, so the availability tile
-        // b1 comes after b6, not after a9. Tiles left out of this call are never shown.
-        TableLayout tblLayout = grid.getLayout(a1, a2, a3, a4, a5, a6, a7, a8, a9, b5, b6, b1, b2, b3, b4, b0);
+        // Tiles left out of this call are never shown.
+        TableLayout tblLayout = grid.getLayout(radiographyTile, crTile, mtptTile, ultrasonicTile, jsaTile, surveyTile, timeTicketTile, ecReportTile, insReportTile, htReportTile, pautTile, availabilityTile, techSheetTemplatesTile, jobTemplatesTile, documentsTile, syncDataTile);
         ScrollView scrollView = new ScrollView(activity);
         scrollView.addView(tblLayout);
         uiCust.setCustom(scrollView);
@@ -121,7 +121,7 @@ public class HomeScreen extends NvAbstractScreen<Void>{
      * Built in its own method, but the result is the same as the inline tiles: a colored tile
      * whose click opens the time ticket screen behind the sync gate.
      */
-    private TileDataModel int_getTimeTicketTile(final NvMainActivity activity) {
+    private TileDataModel getTimeTicketTile(final NvMainActivity activity) {
         TileDataModel row = (new TileDataModel()).setColor(Color.parseColor("#427DFF"))
                                                  .setText(AndroidUtils.getStringValFromResource(activity,R.string.timeTicket))
                                                  .setIcon(R.drawable.radiography);
@@ -132,7 +132,7 @@ public class HomeScreen extends NvAbstractScreen<Void>{
     /**
      * The sync tile uses OnSyncDataClicked, which is not gated on a previous sync.
      */
-    private TileDataModel int_getSyncDataTile(final NvMainActivity activity) {
+    private TileDataModel getSyncDataTile(final NvMainActivity activity) {
         TileDataModel row = (new TileDataModel()).setColor(Color.parseColor("#333399"))
                                                  .setText(AndroidUtils.getStringValFromResource(activity,R.string.syncData))
                                                  .setIcon(R.drawable.syn_icon);
