@@ -47,12 +47,11 @@ public class FormInspectWeldShotAdd extends NvAbstractScreen<Long>{
     }
     
     @Override
-    protected View initView(final NvMainActivity ctxt, Long inspectShotId,Boolean refershMode){
+    protected View initView(final NvMainActivity ctxt, final Long weldLogId,Boolean refershMode){
         final UIScreen screen = UiCache.getScreen("addInspectWeldLogShotScreen");
         final UiAbstractHeader header = screen.getHeader("addInspectWeldLogShotEditHeader");
-        // Despite the parameter name, this id is an MbNvCrInspectWeldLog id. It is used for the
-        // job lookup, validation and the shot counter.
-        final Long weldLogId = inspectShotId;
+        // weldLogId is an MbNvCrInspectWeldLog id. It is used for the job lookup, validation and
+        // the shot counter.
         
         final JobInfo ji = INvDbService.Factory.get().getJobInfoFromCrInspectWeldLog(weldLogId);
         MbNvCrInspectWeldLog inspectWeldLog = INvDbService.Factory.get().getById(weldLogId, MbNvCrInspectWeldLog.class);
