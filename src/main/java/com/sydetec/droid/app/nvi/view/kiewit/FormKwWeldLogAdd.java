@@ -134,10 +134,10 @@ public class FormKwWeldLogAdd extends NvAbstractScreen<MbNvCrWeldLog> {
         private final Long jobId;
         private final Long entId;
         private final String pipeSizeThickness;
-        private PostSave(Long jobId, Long entId, String string) {
+        private PostSave(Long jobId, Long entId, String pipeSizeThickness) {
             this.jobId = jobId;
             this.entId = entId;
-            this.pipeSizeThickness = string;
+            this.pipeSizeThickness = pipeSizeThickness;
         }
         @Override
         protected void handleRun() throws Exception {

@@ -72,9 +72,9 @@ public class GridMtPtWeldLog extends AbstractMtptDetails {
     private static class OnClickAddNewWeldLog extends ReadOnlyOrEditable.ViewClickHandler<NvMainActivity> {
         private final long mtPtId;
 
-        private OnClickAddNewWeldLog(NvMainActivity ctxt, long unvId, Handlers.RunnableActivity<NvMainActivity> onSerialize) {
+        private OnClickAddNewWeldLog(NvMainActivity ctxt, long mtPtId, Handlers.RunnableActivity<NvMainActivity> onSerialize) {
             super(ctxt, NvAppStatType.CLICK_ADD_NEW_MTPT_WELDLOG, onSerialize);
-            this.mtPtId = unvId;
+            this.mtPtId = mtPtId;
         }
         @Override
         protected void handleClick(View view) throws Exception {
