@@ -57,7 +57,7 @@ public class MbFiChest extends MbFiMeasureLog<MbFiChest> implements IVisitable<M
 	public void fromMap(Map<String, String> columnsMap){
 		super.fromMap(columnsMap);
 		String dtmapSource=null;
-		dtmapSource=	(String) columnsMap.get("chest");
+		dtmapSource=	columnsMap.get("chest");
 		if(dtmapSource!=null){
 			 // Parsed with Double's string constructor, so "98.5" becomes 98.5 and non-numeric
 			 // text throws NumberFormatException. An absent key leaves chest unchanged. Direct
@@ -75,7 +75,7 @@ public class MbFiChest extends MbFiMeasureLog<MbFiChest> implements IVisitable<M
 	public void writeToMap(Map<String, String> out){
 		super.writeToMap(out);
 		if(chest!=null){
-			out.put((String)"chest",(String)(chest).toString());
+			out.put("chest",(chest).toString());
 		}
 	}
 

@@ -138,21 +138,21 @@ public class MbFiDocument extends MbEntity<MbFiDocument> implements IVisitable<M
 	public void fromMap(Map<String, String> columnsMap){
 		super.fromMap(columnsMap);
 		String dtmapSource=null;
-		dtmapSource=	(String) columnsMap.get("date");
+		dtmapSource=	columnsMap.get("date");
 		if(dtmapSource!=null){
 			// Date travels as epoch milliseconds, so "1500" becomes Timestamp(1500). Non-numeric
 			// text throws NumberFormatException.
-			this.date = new java.sql.Timestamp(Long.parseLong( (String)dtmapSource));
+			this.date = new java.sql.Timestamp(Long.parseLong( dtmapSource));
 		}
     // Text columns are assigned even when the key is absent, so a missing key clears the field to
     // null. Date instead keeps its previous value.
-    dtmapSource=	(String) columnsMap.get("name");
+    dtmapSource=	columnsMap.get("name");
 		this.name = dtmapSource;
-    dtmapSource=	(String) columnsMap.get("description");
+    dtmapSource=	columnsMap.get("description");
 		this.description = dtmapSource;
-    dtmapSource=	(String) columnsMap.get("fileName");
+    dtmapSource=	columnsMap.get("fileName");
 		this.fileName = dtmapSource;
-    dtmapSource=	(String) columnsMap.get("docUrl");
+    dtmapSource=	columnsMap.get("docUrl");
 		this.docUrl = dtmapSource;
 	}
 
@@ -168,20 +168,20 @@ public class MbFiDocument extends MbEntity<MbFiDocument> implements IVisitable<M
 	public void writeToMap(Map<String, String> out){
 		super.writeToMap(out);
 		if(date!=null){
-			out.put((String)"date",(String)""+(date).getTime());
+			out.put("date",""+(date).getTime());
 		}
     // Empty strings are skipped, so "" comes back from a toMap/fromMap round trip as null.
     if(name!=null && name.length()>0){
-      out.put((String)"name",(String)(name));
+      out.put("name",(name));
     }
     if(description!=null && description.length()>0){
-      out.put((String)"description",(String)(description));
+      out.put("description",(description));
     }
     if(fileName!=null && fileName.length()>0){
-      out.put((String)"fileName",(String)(fileName));
+      out.put("fileName",(fileName));
     }
     if(docUrl!=null && docUrl.length()>0){
-      out.put((String)"docUrl",(String)(docUrl));
+      out.put("docUrl",(docUrl));
     }
 	}
 

@@ -74,13 +74,13 @@ public class MbFiExercise extends MbFiMeasureLog<MbFiExercise> implements IVisit
 	public void fromMap(Map<String, String> columnsMap){
 		super.fromMap(columnsMap);
 		String dtmapSource=null;
-		dtmapSource=	(String) columnsMap.get("maxWeight");
+		dtmapSource=	columnsMap.get("maxWeight");
 		if(dtmapSource!=null){
 			 // An absent key leaves the current value in place. Values read here bypass the
 			 // setters, so no attribute is marked as set.
 			 this.maxWeight = new java.lang.Double(dtmapSource);
 		}
-		dtmapSource=	(String) columnsMap.get("totalRepetions");
+		dtmapSource=	columnsMap.get("totalRepetions");
 		if(dtmapSource!=null){
 			 // Integer's string constructor accepts only whole numbers. "12" gives 12, while
 			 // "12.0" or an out-of-int-range value throws NumberFormatException.
@@ -99,10 +99,10 @@ public class MbFiExercise extends MbFiMeasureLog<MbFiExercise> implements IVisit
 		// Null fields are left out of the map rather than written as empty strings, so fromMap
 		// leaves them untouched.
 		if(maxWeight!=null){
-			out.put((String)"maxWeight",(String)(maxWeight).toString());
+			out.put("maxWeight",(maxWeight).toString());
 		}
 		if(totalRepetions!=null){
-			out.put((String)"totalRepetions",(String)(totalRepetions).toString());
+			out.put("totalRepetions",(totalRepetions).toString());
 		}
 	}
 

@@ -140,19 +140,19 @@ public class MbFiExerciseSet extends MbEntity<MbFiExerciseSet> implements IVisit
 	public void fromMap(Map<String, String> columnsMap){
 		super.fromMap(columnsMap);
 		String dtmapSource=null;
-		dtmapSource=	(String) columnsMap.get("seqNum");
+		dtmapSource=	columnsMap.get("seqNum");
 		if(dtmapSource!=null){
 			 this.seqNum = new java.lang.Integer(dtmapSource);
 		}
-		dtmapSource=	(String) columnsMap.get("repetitions");
+		dtmapSource=	columnsMap.get("repetitions");
 		if(dtmapSource!=null){
 			 this.repetitions = new java.lang.Integer(dtmapSource);
 		}
-		dtmapSource=	(String) columnsMap.get("weight");
+		dtmapSource=	columnsMap.get("weight");
 		if(dtmapSource!=null){
 			 this.weight = new java.lang.Double(dtmapSource);
 		}
-		dtmapSource=	(String) columnsMap.get("synced");
+		dtmapSource=	columnsMap.get("synced");
 		if(dtmapSource!=null){
 			 // Boolean's string constructor yields true only for "true" in any case. "yes", "1" or
 			 // any other text gives false without an error.
@@ -171,16 +171,16 @@ public class MbFiExerciseSet extends MbEntity<MbFiExerciseSet> implements IVisit
 		// so it does not survive a map round trip.
 		super.writeToMap(out);
 		if(seqNum!=null){
-			out.put((String)"seqNum",(String)(seqNum).toString());
+			out.put("seqNum",(seqNum).toString());
 		}
 		if(repetitions!=null){
-			out.put((String)"repetitions",(String)(repetitions).toString());
+			out.put("repetitions",(repetitions).toString());
 		}
 		if(weight!=null){
-			out.put((String)"weight",(String)(weight).toString());
+			out.put("weight",(weight).toString());
 		}
 		if(synced!=null){
-			out.put((String)"synced",(String)(synced).toString());
+			out.put("synced",(synced).toString());
 		}
 	}
 

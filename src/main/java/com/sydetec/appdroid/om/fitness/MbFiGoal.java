@@ -230,35 +230,35 @@ public class MbFiGoal extends MbEntity<MbFiGoal> implements IVisitable<MbFaModel
 		// so no attribute is marked as set. Type and user are not read from the map.
 		super.fromMap(columnsMap);
 		String dtmapSource=null;
-		dtmapSource=	(String) columnsMap.get("startDate");
+		dtmapSource=	columnsMap.get("startDate");
 		if(dtmapSource!=null){
 			// Start date is read as epoch milliseconds, so "1500" gives Timestamp(1500).
 			// writeToMap emits getTime() in the same form. Non-numeric text throws
 			// NumberFormatException.
-			this.startDate = new java.sql.Timestamp(Long.parseLong( (String)dtmapSource));
+			this.startDate = new java.sql.Timestamp(Long.parseLong( dtmapSource));
 		}
-		dtmapSource=	(String) columnsMap.get("startValue");
+		dtmapSource=	columnsMap.get("startValue");
 		if(dtmapSource!=null){
 			 this.startValue = new java.lang.Double(dtmapSource);
 		}
-		dtmapSource=	(String) columnsMap.get("actualValue");
+		dtmapSource=	columnsMap.get("actualValue");
 		if(dtmapSource!=null){
 			 this.actualValue = new java.lang.Double(dtmapSource);
 		}
-		dtmapSource=	(String) columnsMap.get("target");
+		dtmapSource=	columnsMap.get("target");
 		if(dtmapSource!=null){
 			 this.target = new java.lang.Double(dtmapSource);
 		}
-		dtmapSource=	(String) columnsMap.get("percentCompleted");
+		dtmapSource=	columnsMap.get("percentCompleted");
 		if(dtmapSource!=null){
 			 this.percentCompleted = new java.lang.Double(dtmapSource);
 		}
-		dtmapSource=	(String) columnsMap.get("synced");
+		dtmapSource=	columnsMap.get("synced");
 		if(dtmapSource!=null){
 			 // "true" in any case gives true. Any other text gives false rather than an error.
 			 this.synced = new java.lang.Boolean(dtmapSource);
 		}
-		dtmapSource=	(String) columnsMap.get("statFlag");
+		dtmapSource=	columnsMap.get("statFlag");
 		if(dtmapSource!=null){
 			 this.statFlag = new java.lang.Boolean(dtmapSource);
 		}
@@ -275,25 +275,25 @@ public class MbFiGoal extends MbEntity<MbFiGoal> implements IVisitable<MbFaModel
 		// keeps only scalar columns.
 		super.writeToMap(out);
 		if(startDate!=null){
-			out.put((String)"startDate",(String)""+(startDate).getTime());
+			out.put("startDate",""+(startDate).getTime());
 		}
 		if(startValue!=null){
-			out.put((String)"startValue",(String)(startValue).toString());
+			out.put("startValue",(startValue).toString());
 		}
 		if(actualValue!=null){
-			out.put((String)"actualValue",(String)(actualValue).toString());
+			out.put("actualValue",(actualValue).toString());
 		}
 		if(target!=null){
-			out.put((String)"target",(String)(target).toString());
+			out.put("target",(target).toString());
 		}
 		if(percentCompleted!=null){
-			out.put((String)"percentCompleted",(String)(percentCompleted).toString());
+			out.put("percentCompleted",(percentCompleted).toString());
 		}
 		if(synced!=null){
-			out.put((String)"synced",(String)(synced).toString());
+			out.put("synced",(synced).toString());
 		}
 		if(statFlag!=null){
-			out.put((String)"statFlag",(String)(statFlag).toString());
+			out.put("statFlag",(statFlag).toString());
 		}
 	}
 
