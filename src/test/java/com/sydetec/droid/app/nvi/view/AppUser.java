@@ -330,7 +330,7 @@ public class AppUser {
 
     /** The report page within the view custom, on a screen of several pages. */
     public WebView page(String custom) {
-        return ((View) view(custom)).findViewById(R.id.webView);
+        return view(custom).findViewById(R.id.webView);
     }
 
     /** Plays the page's script: a link on page calls method on the page's bridge. */
