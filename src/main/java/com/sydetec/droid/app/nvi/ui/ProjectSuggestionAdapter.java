@@ -80,10 +80,11 @@ public class ProjectSuggestionAdapter extends BaseAdapter implements Filterable 
             FilterResults result = new FilterResults();
             List<MbNvProject> tmpProjects = new ArrayList<MbNvProject>();
             if ( constraint != null ) {
+                constraint = constraint.toString().toLowerCase(NvConstants.LOCALE_EN);
                 // Retrieve the autocomplete results.
                 for ( MbNvProject model : this.filteredProjects ) {
-                    if ( model.getName().toLowerCase(NvConstants.LOCALE_EN).contains(constraint.toString().toLowerCase(NvConstants.LOCALE_EN)) 
-                            || model.getCode().toLowerCase(NvConstants.LOCALE_EN).contains(constraint.toString().toLowerCase(NvConstants.LOCALE_EN))) {
+                    if ( model.getName().toLowerCase(NvConstants.LOCALE_EN).contains(constraint) 
+                            || model.getCode().toLowerCase(NvConstants.LOCALE_EN).contains(constraint)) {
                         
                         tmpProjects.add(model);
                     }   

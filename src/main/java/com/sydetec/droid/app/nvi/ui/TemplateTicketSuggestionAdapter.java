@@ -78,9 +78,10 @@ public class TemplateTicketSuggestionAdapter<E extends MbEntity<?>> extends Base
 			FilterResults result = new FilterResults();
 			List<E> tmpJobs = new ArrayList<E>();
 			if (constraint != null) {
+				constraint = constraint.toString().toLowerCase(NvConstants.LOCALE_EN);
 				// Retrieve the autocomplete results.
 				for (E model : this.filteredJobs) {
-					if(model.getAttributeValue("template").toString().toLowerCase(NvConstants.LOCALE_EN).contains(constraint.toString().toLowerCase(NvConstants.LOCALE_EN))){
+					if(model.getAttributeValue("template").toString().toLowerCase(NvConstants.LOCALE_EN).contains(constraint)){
 						tmpJobs.add(model);
 					}
 				}
