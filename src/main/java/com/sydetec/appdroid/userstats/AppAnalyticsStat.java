@@ -1,5 +1,6 @@
 package com.sydetec.appdroid.userstats;
 
+import com.sydetec.appdroid.userstats.types.TypeOffsets;
 import com.sydetec.appdroid.utils.CounterWithReset;
 import com.sydetec.appdroid.utils.DroidLogger;
 import com.sydetec.appdroid.utils.Executor;
@@ -7,7 +8,6 @@ import com.sydetec.appdroid.utils.ILogable;
 import com.sydetec.appdroid.utils.ILogger;
 import com.sydetec.appdroid.utils.StatCTT;
 import com.sydetec.appdroid.utils.StringUtils;
-import com.sydetec.appdroid.userstats.types.TypeOffsets;
 
 /**
  * Times an operation and reports under offset ids. For id 12, the start is 8012, the stat 9012 and

@@ -1,6 +1,5 @@
 package com.sydetec.droid.utils;
 
-import com.sydetec.droid.common.system.Constants;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -20,6 +19,7 @@ import com.sydetec.appdroid.utils.ILogger;
 import com.sydetec.appdroid.utils.NullUtils;
 import com.sydetec.appdroid.utils.StringUtils;
 import com.sydetec.droid.common.background.WorkHandler;
+import com.sydetec.droid.common.system.Constants;
 import com.sydetec.droid.common.views.Handlers;
 
 import java.io.File;
