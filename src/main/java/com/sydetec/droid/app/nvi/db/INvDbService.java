@@ -240,7 +240,7 @@ public interface INvDbService extends IDbService {
     boolean clonedUtJob(final MbNvUtJob utJob, final MbNvUtJob cpyUtJob);
     boolean clonedMtPtJob(MbNvMpJob mtPtJob, MbNvMpJob cpyMtPtJob);
     MbNvAvailability getAvailability();
-    void markAvailabilitySynced();
+    void markAvailabilitySynced(String code);
 
     List<NviIO.AvailabilitySyncIOV2> getTechAvailabilitySyncIo();
 

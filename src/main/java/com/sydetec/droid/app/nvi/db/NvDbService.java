@@ -1371,8 +1371,8 @@ class NvDbService extends DbService implements INvDbService {
 	}
 
 	@Override
-	public void markAvailabilitySynced() {
-		DbHelper.dbExecuteQuietly(new MarkAvailabiltySynced(), null);
+	public void markAvailabilitySynced(String code) {
+		DbHelper.dbExecuteQuietly(new MarkAvailabiltySynced(), code);
 	}
 
 	@Override

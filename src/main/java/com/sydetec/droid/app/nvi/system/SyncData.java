@@ -168,7 +168,7 @@ public abstract class SyncData extends Handlers.AsyncTaskActivity<NvMainActivity
             boolean uploadOK = INvHttpService.Factory.get().uploadOneFile(zipFile);
             // On failure the code is collected and the record is left as it is.
             if( uploadOK )
-                nvDbService.markAvailabilitySynced();
+                nvDbService.markAvailabilitySynced(key);
             else
                 failedCodes.add(key);
         }

@@ -4,14 +4,16 @@ import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.IDbCallback;
 import com.sydetec.appdroid.om.nvi.MbNvAvailability;
 
-public class MarkAvailabiltySynced implements IDbCallback<Void, Void>{
+public class MarkAvailabiltySynced implements IDbCallback<String, Void>{
   
   /**
-   * Marks every unsynced row, including rows saved after the upload list was built.
+   * Marks the unsynced row with the uploaded code; rows saved after the upload list was built stay
+   * unsynced.
    */
-  public Void doInDb(DbSession session, Void nothing) throws Exception {
+  public Void doInDb(DbSession session, String code) throws Exception {
     MbNvAvailability avail = new MbNvAvailability();
     avail.setSynced(false);
+    avail.setCode(code);
     for(MbNvAvailability avlb: avail.findMatches(session)){
       avlb.setSynced(true);
       avlb.save(session);
