@@ -65,9 +65,9 @@ public abstract class SyncData extends Handlers.AsyncTaskActivity<NvMainActivity
             if( !markSyncdOK )
                 return Response.no("Cound not mark dispatch sheets synced. Please try again after some time.");
         }
-        NvRegistry.getConfig().setLastSyncTime(pulledData.getMaxUpdatedTime());
         INvDbService nvDbService = INvDbService.Factory.get();
         if( pulledData != null ) nvDbService.storePulledData(pulledData);
+        NvRegistry.getConfig().setLastSyncTime(pulledData.getMaxUpdatedTime());
         // This runs before any of the push steps below, so it sees only zip files already in
         // uploadDir from earlier runs, not the ones this run creates. Each retry result is only
         // traced. A failed retry is not added to the failure list and does not stop the sync.
