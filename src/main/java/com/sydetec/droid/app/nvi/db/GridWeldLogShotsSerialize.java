@@ -19,10 +19,14 @@ public class GridWeldLogShotsSerialize extends UiSerializeVisitor<NvMainActivity
    
    if("name".equals(uiEg.name())){
     // The value is written twice: as the text attribute and as the integer shot count.
-    // Integer.parseInt throws on empty or non-numeric text such as "".
+    // Empty or non-numeric text counts as 0 shots, which validation refuses.
     entity.setAttrValue(db, uiEg.name(), val);
     MbNvWeldLog manEg = LangUtils.cast(entity);
-    manEg.setShots(Integer.parseInt(val));
+    try {
+     manEg.setShots(Integer.parseInt(val));
+    } catch(NumberFormatException e) {
+     manEg.setShots(0);
+    }
    } else{
     super.visitInteger(ctx, uiEg, widget);
    }
