@@ -74,7 +74,7 @@ public enum WuAppStatType implements IProvider<IAppAnalyticsStat> {
     CLICK_ON_FOLLOWER_HELP_GOTIT(85, EventCategory.UserAction),
     LOCATION_SYNC_SENT(86, EventCategory.Background),
     LOCATION_SYNC_NOTFOUND(87, EventCategory.Background),
-    SYNC_CONTACTS(87, EventCategory.UiRender),
+    SYNC_CONTACTS(100, EventCategory.UiRender),
     LIST_OF_CONTACTS(88, EventCategory.UserAction),
     CLICK_CONTACT_SYNC(89, EventCategory.UserAction),
     CLICK_CONTACT(90, EventCategory.UserAction),
