@@ -113,6 +113,13 @@ public class ThreatRating {
 		}
 		boolean isBadAppSigner = sigMatcher.isBadAppSigner(apkMatcher.getSigner());
 		double currentScore = 0d;
+		// The app hash and signer lists add their configured weights before the signatures score.
+		if(sigMatcher.isGoodApp(apkMatcher.getHash()))
+			currentScore+= goodAppWt;
+		if(sigMatcher.isBadApp(apkMatcher.getHash()))
+			currentScore+= badAppWt;
+		if(isBadAppSigner)
+			currentScore+= badAppSignerWt;
 		for(ThreatSignature sig : this.signatures) {
 			if(sig.weight==0)
 				continue;
