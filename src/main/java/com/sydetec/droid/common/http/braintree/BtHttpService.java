@@ -14,6 +14,19 @@ import java.util.List;
  */
 public abstract class BtHttpService extends HttpService implements IBtHttpService {
 
+	/**
+	 * Each concrete subclass fixes the type argument, so Gson reads the payload as that class and
+	 * not as a generic map.
+	 */
+	private static class PaymentMethodsResponse extends ResponseWrapper<BraintreeIO.PaymentMethodsIO> {
+	}
+	private static class CreditCardResponse extends ResponseWrapper<BraintreeIO.CreditCardIO> {
+	}
+	private static class TransactionResponse extends ResponseWrapper<BraintreeIO.CreateTransactionResponseIO> {
+	}
+	private static class CustomerResponse extends ResponseWrapper<BraintreeIO.CustomerIO> {
+	}
+
 	@Override
 	public String generateClientToken(@NonNull String customerId) {
 		String url = getUrl("/btClientToken", "customerId", customerId);
@@ -31,7 +44,7 @@ public abstract class BtHttpService extends HttpService implements IBtHttpServic
 	@Override
 	public List<BraintreeIO.CreditCardIO> getPaymentMethods(@NonNull String customerId) {
 		String url = getUrl("/btGetPaymentMethods", "customerId", customerId);
-		ResponseWrapper goResponse = jsonGet(url, null);
+		ResponseWrapper goResponse = jsonGet(url, PaymentMethodsResponse.class);
 		if(goResponse!=null && !goResponse.isFailure()){
 			return ((BraintreeIO.PaymentMethodsIO) goResponse.response).getCreditCards();
 		}
@@ -42,7 +55,7 @@ public abstract class BtHttpService extends HttpService implements IBtHttpServic
 	@Override
 	public BraintreeIO.CreditCardIO getDefaultPaymentMethod(@NonNull String customerId) {
 		String url = getUrl("/btGetDefaultPaymentMethod", "customerId", customerId);
-		ResponseWrapper goResponse = jsonGet(url, null);
+		ResponseWrapper goResponse = jsonGet(url, CreditCardResponse.class);
 		if(goResponse!=null && !goResponse.isFailure()){
 			return (BraintreeIO.CreditCardIO) goResponse.response;
 		}
@@ -66,7 +79,7 @@ public abstract class BtHttpService extends HttpService implements IBtHttpServic
 		String url = getUrl("/btCreateTransaction");
 		// The request object is posted as the body. The GET endpoints pass their single id as a
 		// URL parameter instead.
-		ResponseWrapper goResponse = jsonPostRespWrapper(url, trReq, null);
+		ResponseWrapper goResponse = jsonPostRespWrapper(url, trReq, TransactionResponse.class);
 		if(goResponse!=null && !goResponse.isFailure()){
 			return (BraintreeIO.CreateTransactionResponseIO) goResponse.response;
 		}
@@ -86,7 +99,7 @@ public abstract class BtHttpService extends HttpService implements IBtHttpServic
 	@Override
 	public BraintreeIO.CustomerIO createNewCustomer(BraintreeIO.CreateCustomerRequestIO customerIO) {
 		String url = getUrl("/btCreateCustomer");
-		ResponseWrapper goResponse = jsonPostRespWrapper(url, customerIO, null);
+		ResponseWrapper goResponse = jsonPostRespWrapper(url, customerIO, CustomerResponse.class);
 		if(goResponse!=null && !goResponse.isFailure()){
 			return (BraintreeIO.CustomerIO) goResponse.response;
 		}
