@@ -311,9 +311,9 @@ public class UiUtils {
   public static EditText findAEditText(Activity ctxt, ViewGroup vg) {
       if( vg==null ) {
           vg = (FrameLayout)ctxt.getWindow().getDecorView().findViewById(android.R.id.content);
-      }
-      if( vg.getChildAt(0) instanceof ViewGroup ) {
-          vg = (ViewGroup)vg.getChildAt(0);
+          if( vg.getChildAt(0) instanceof ViewGroup ) {
+              vg = (ViewGroup)vg.getChildAt(0);
+          }
       }
       if( vg==null ) {
           return null;
