@@ -12,7 +12,7 @@ import java.util.Map;
 public class MbExUser extends MbEntity<MbExUser>{
   private String name;
   private String email;
-  private Integer phone;
+  private String phone;
   private String password;
   
   public String getName(){
@@ -39,14 +39,14 @@ public class MbExUser extends MbEntity<MbExUser>{
     markAttrSet("email");
   }
 
-  public Integer getPhone(){
+  public String getPhone(){
     return this.phone;
   }
-  public Integer getPhone(Integer defval){
+  public String getPhone(String defval){
     return this.phone != null ? this.phone : defval;
   }
   
-  public void setPhone(Integer p_val){
+  public void setPhone(String p_val){
     this.phone = p_val;
     markAttrSet("phone");
   }
@@ -69,7 +69,7 @@ public class MbExUser extends MbEntity<MbExUser>{
     
     attrMap.put("name",String.class);
     attrMap.put("email",String.class);
-    attrMap.put("phone",Integer.class);
+    attrMap.put("phone",String.class);
     attrMap.put("password",String.class);
   }
   
@@ -92,7 +92,7 @@ public class MbExUser extends MbEntity<MbExUser>{
     
     if ("name".equalsIgnoreCase(p_attrName)){ setName((String)p_attrValue); return true; }
     if ("email".equalsIgnoreCase(p_attrName)){ setEmail((String)p_attrValue); return true; }
-    if ("phone".equalsIgnoreCase(p_attrName)){ setPhone((Integer)p_attrValue); return true; }
+    if ("phone".equalsIgnoreCase(p_attrName)){ setPhone((String)p_attrValue); return true; }
     if ("password".equalsIgnoreCase(p_attrName)){ setPassword((String)p_attrValue); return true; }
     return false;
   }
@@ -107,7 +107,7 @@ public class MbExUser extends MbEntity<MbExUser>{
     this.email = field_email;
     String field_phone = p_attrs.get("phone");
     if(field_phone != null){
-      this.phone = new Integer(field_phone);
+      this.phone = field_phone;
     }
     String field_password = p_attrs.get("password");
     this.password = field_password;
@@ -132,8 +132,8 @@ public class MbExUser extends MbEntity<MbExUser>{
     if(this.email!=null && this.email.length()>0){
       p_attrs.put("email",this.email);
     }
-    if(this.phone!=null){
-      p_attrs.put("phone",this.phone.toString());
+    if(this.phone!=null && this.phone.length()>0){
+      p_attrs.put("phone",this.phone);
     }
     if(this.password!=null && this.password.length()>0){
       p_attrs.put("password",this.password);
