@@ -8,7 +8,8 @@ public interface RegistrationDelegate<A extends Activity>
   extends IDelegateMVC
 {
   /**
-   * countryCode is passed separately. The mediator strips a leading copy of that code from number.
+   * countryCode is passed separately. number holds the last ten digits typed, whatever they start
+   * with.
    */
   void registerUser(A activity, String name, int countryCode, String number, String pwd);
 }

@@ -66,8 +66,9 @@ class RegistrationViewMediator
       Country country = (Country) countryNameSpinner.getSelectedItem();
       int countryCode = country.getCountryCode();
       String countryCodeStr=""+countryCode;
-      // Drops a leading country code, e.g. code 91 turns "919876543210" into "9876543210".
-      if(phone!=null && phone.startsWith(countryCodeStr)){
+      // Only the last ten digits are kept above, so a ten-digit number such as "9198765432"
+      // keeps all its digits, even with code 91.
+      if(phone!=null && phone.length()>PHONE_NUMBER_LENGTH && phone.startsWith(countryCodeStr)){
         phone=phone.substring(countryCodeStr.length());
       }
 
