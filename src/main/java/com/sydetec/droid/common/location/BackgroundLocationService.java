@@ -5,6 +5,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -126,10 +128,13 @@ public class BackgroundLocationService extends DroidLogable
 		mLocationRequest.setNumUpdates(1);
 		mLocationRequest.setExpirationDuration(TIMEOUT);
 		PendingResult<Status> status = null;
-		// Without coarse location permission no request is made, status stays null and the
-		// executor is never called.
+		// Without coarse location permission no request is made: the client is disconnected and
+		// null is returned.
 		if (new PermissionManager().hasPermission(ctxt, Manifest.permission.ACCESS_COARSE_LOCATION)) {
 			status = LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
+		} else {
+			mGoogleApiClient.disconnect();
+			returnTheLocation(null);
 		}
 		ResultCallback<Status> callback = new ResultCallback<Status>(){
 			@Override
@@ -141,7 +146,16 @@ public class BackgroundLocationService extends DroidLogable
 				}
 			}
 		};
-		if(status!=null)
+		if(status!=null) {
 			status.setResultCallback(callback);
+			// A request that lapses without a fix calls no listener, so null is returned once
+			// TIMEOUT has passed, unless a fix has already been handed on.
+			new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+				@Override
+				public void run() {
+					if(executor!=null) onLocationChanged(null);
+				}
+			}, TIMEOUT);
+		}
 	}
 }
