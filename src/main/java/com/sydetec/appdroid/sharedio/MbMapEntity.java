@@ -77,12 +77,10 @@ public class MbMapEntity {
       dt.setTime(lv);
       return dt;
     }
-    else if ( cl.isAssignableFrom(Date.class) ) {
+    else {
       final String str = "Please add papping for "+clName;
       throw new RuntimeException(str);
     }
-    // Any unlisted type yields null, and the caller still passes that null to setAttributeValue.
-    return null;
   }
 
   private String convertToString(Class<?> cl, Object val){
