@@ -38,6 +38,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -67,6 +68,13 @@ public class TemplatesJobsTest {
         user.clickText("Not Available").headerMenu("availabilityHeader", null).choose("newStatus", "Available").type("availableDesc", "Back from leave").clickText("Save");
         user.app.onBackPressed();
         assertEquals(NvConstants.GREEN_COLOR, tileColour(user.idle(Duration.ZERO), "Available"));
+
+        // Each save inserts a row with its own code; marking one uploaded code synced leaves the other unsynced.
+        user.clickText("Available").headerMenu("availabilityHeader", null).choose("newStatus", "Available").type("availableDesc", "On call").clickText("Save");
+        List<String> unsynced = INvDbService.Factory.get().getTechAvailabilitySyncIo().stream().map(a -> a.getAvailabiltyCode()).collect(Collectors.toList());
+        assertEquals(unsynced.toString(), 2, unsynced.size());
+        INvDbService.Factory.get().markAvailabilitySynced(unsynced.get(0));
+        assertEquals(unsynced.subList(1, 2), INvDbService.Factory.get().getTechAvailabilitySyncIo().stream().map(a -> a.getAvailabiltyCode()).collect(Collectors.toList()));
     }
 
     /** The colour of the home tile showing text. */
