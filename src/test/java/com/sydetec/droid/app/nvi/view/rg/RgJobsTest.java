@@ -230,6 +230,13 @@ public class RgJobsTest {
         MbNvWeldLog weld = weldLog(job, "W-10");
         assertEquals("3", weld.getName());
         assertTrue(weld.getHasShots());
+        user.clickInRow("W-10", "edit").<android.widget.TextView>inRow("W-10", "name").setText("");
+        user.clickInRow("W-10", "save");
+        assertTrue(user.dialogText(), user.dialogText().contains("Shots can't be 0"));
+        user.dialog().dismiss();
+        assertEquals("3", weldLog(job, "W-10").getName());
+        user.<android.widget.TextView>inRow("W-10", "name").setText("3");
+        user.clickInRow("W-10", "save");
 
         user.clickText("W-10");
         assertSame(NvScreen.WELDLOG_SHOTS, user.screen());
