@@ -96,7 +96,7 @@ public enum AppStatType implements IProvider<IAppAnalyticsStat> {
     CLICK_GRIDROW_DISCARD(55, EventCategory.UserAction),
     CLICK_GRIDROW_EDIT(56, EventCategory.UserAction),
     CLICK_GRIDROW_DELETE(57, EventCategory.UserAction),
-    CLICK_GRIDROW_DEL_CONFIRM(57, EventCategory.UserAction),
+    CLICK_GRIDROW_DEL_CONFIRM(138, EventCategory.UserAction),
     CLICK_CANCEL_SEND_FEEDBACK(58, EventCategory.UserAction),
     PERF_THREADS(59, EventCategory.Background),
     PERF_FREEMEM(60, EventCategory.Background),
