@@ -22,11 +22,7 @@ public class GridWeldLogShotsSerialize extends UiSerializeVisitor<NvMainActivity
     // Empty or non-numeric text counts as 0 shots, which validation refuses.
     entity.setAttrValue(db, uiEg.name(), val);
     MbNvWeldLog manEg = LangUtils.cast(entity);
-    try {
-     manEg.setShots(Integer.parseInt(val));
-    } catch(NumberFormatException e) {
-     manEg.setShots(0);
-    }
+    manEg.setShots(LangUtils.toInt(val, 0));
    } else{
     super.visitInteger(ctx, uiEg, widget);
    }
